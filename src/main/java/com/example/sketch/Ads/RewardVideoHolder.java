@@ -1,0 +1,41 @@
+package com.example.sketch.Ads;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.dp.IDPDramaListener;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.example.sketch.adapter.PlayNumChilAdapter;
+import com.example.sketch.fragment.theater.PlayerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared state for one reward ad: the loaded ad, its listeners, and the targets they cast back to.
+ */
+public final class RewardVideoHolder {
+    public final Activity activity;
+    public final List dramaList;
+    public final PlayNumChilAdapter adapter;
+    public final IDPDramaListener.Callback callback;
+    public TTRewardVideoAd rewardVideoAd;
+    public DramaRewardListener rewardListener;
+    /**
+     * Listener and target fields stay null until the caller sets them; rewardVerified starts
+     * false.
+     */
+    public PlayerRewardListener playAgainListener;
+    public TheaterTarget theaterTarget;
+    public AdRewardCallback fragmentTarget;
+    public AdDismissCallback playerTarget;
+    public ListTarget listTarget;
+    public boolean rewardVerified;
+
+    public RewardVideoHolder(PlayerActivity activity,ArrayList dramaList,PlayNumChilAdapter adapter,IDPDramaListener.Callback callback){
+        this.activity = activity;
+        this.dramaList = dramaList;
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.example.sketch.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.l;
+import com.bumptech.glide.load.resource.bitmap.h;
+import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.o;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.sketch.entiy.DramaItem;
+import com.yd.aqdj.R;
+
+import java.util.List;
+
+public class CollectionAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
+    public CollectionAdapter(List chasingList) {
+        super(R.layout.item_collection, chasingList);
+    }
+
+    @Override
+    public final void a(BaseViewHolder helper, Object item) {
+        // The cast is unchecked; every entry in the list given to the constructor must be a
+        // DramaItem.
+        DramaItem bean = (DramaItem) item;
+        ImageView iv = (ImageView) helper.d(R.id.collection_image);
+        TextView collection_player = (TextView) helper.d(R.id.collection_player);
+        TextView collection_count = (TextView) helper.d(R.id.collection_count);
+        TextView collection_name = (TextView) helper.d(R.id.collection_name);
+        TextView collection_introduction = (TextView) helper.d(R.id.collection_introduction);
+
+        collection_name.setText(bean.title);
+        collection_introduction.setText(bean.description);
+
+        String introduction = bean.description;
+        TextView collection_introduction1 = (TextView) helper.d(R.id.collection_introduction);
+        collection_introduction1.setText(introduction);
+
+        // The score gets a trailing w, e.g. score 12 shows as 12w.
+        collection_player.setText(bean.score+"w");
+
+
+        collection_introduction.getText();
+        // Status 1 shows the full count, e.g. total 40 gives 共40集. Any other status shows it as
+        // still updating: 更新至40集.
+        if (bean.status == 1) {
+            collection_count.setText("共" + bean.total + "集");
+        } else {
+            collection_count.setText("更新至" + bean.total + "集");
+
+        }
+
+        // 加载封面图
+        ((o) com.bumptech.glide.b.e(k).j(bean.coverUrl)
+                .h(k.getResources().getDrawable(R.drawable.grey_line_radin)))
+                .y(com.bumptech.glide.request.e.x(new l(new h(),new x(30))))
+                .B(iv);
+    }
+}

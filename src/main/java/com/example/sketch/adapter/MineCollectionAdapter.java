@@ -1,0 +1,71 @@
+package com.example.sketch.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.l;
+import com.bumptech.glide.load.resource.bitmap.h;
+import com.bumptech.glide.load.resource.bitmap.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.sketch.entiy.DramaItem;
+import com.example.sketch.wight.SwipeMenuLayout;
+import com.yd.aqdj.R;
+
+import java.util.List;
+
+public class MineCollectionAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
+    public final Context context;
+
+    public MineCollectionAdapter(List chasingList, Context context) {
+        super(R.layout.item_minecollection, chasingList);
+        this.context = context;
+    }
+
+    @Override
+    public final void a(BaseViewHolder helper, Object item) {
+        DramaItem bean = (DramaItem) item;
+        ImageView feng = (ImageView) helper.d(R.id.feng);
+        TextView title = (TextView) helper.d(R.id.minecollection_title);
+        TextView toatl = (TextView) helper.d(R.id.minecollection_toatl);
+        TextView looked = (TextView) helper.d(R.id.looked);
+        SwipeMenuLayout mSwipeLayout = (SwipeMenuLayout) helper.d(R.id.like_sml);
+        mSwipeLayout.ios = false;//控制右边栏是否具有IOS的弹性效果
+        mSwipeLayout.leftSwipe = true;//设置是否是左滑动，false为右滑动
+        // Swipe is enabled here. LastAdapter uses the same ids and layout settings but turns swipe
+        // off.
+        mSwipeLayout.setSwipeEnable(true);//设置右边栏是否可以滑动
+
+        helper.c(R.id.like_delect_btn);
+        helper.c(R.id.feng);
+        helper.c(R.id.minecollection_title);
+        helper.c(R.id.minecollection_toatl);
+        helper.c(R.id.looked);
+
+
+        // 加载封面图
+        com.bumptech.glide.b.e(context).j(bean.coverUrl)
+                .y(com.bumptech.glide.request.e.x(new l(new h(), new x(30))))
+                .B(feng);
+
+        title.setText(bean.title);
+        // The description is shown only when it is strictly longer than the title; equal length
+        // leaves it empty, whereas LatestAdapter allows equal. A null description or title throws.
+        if (bean.description.length() > bean.title.length()) {
+            toatl.setText(bean.description);
+        }else{
+            // Cleared explicitly so a recycled row never keeps an earlier description.
+            toatl.setText("");
+        }
+
+        // Status 1 gives 共N集; anything else gives 更新至N集.
+        if (bean.status == 1) {
+            looked.setText("共" + bean.total + "集");
+        } else {
+            looked.setText("更新至" + bean.total + "集");
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.example.sketch.adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class SerchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final SerchAdapter adapter;
+
+    public SerchSpanSizeLookup(SerchAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    /**
+     * Example: a span count of 3 with 10 items gives min(10, 12) = 10. An empty list gives 0.
+     */
+    @Override
+    public int getSpanSize(int position) {
+        int spanCount = 1;
+
+        // With no attached grid layout the span count stays 1, so each item spans at most 4.
+        if (this.adapter.recyclerView != null && this.adapter.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            spanCount = ((GridLayoutManager) this.adapter.recyclerView.getLayoutManager()).getSpanCount();
+        }
+
+        // Four times the span count, capped at the number of items
+        return Math.min(this.adapter.items.size(), spanCount * 4);
+    }
+}

@@ -1,0 +1,69 @@
+package com.example.sketch.fragment.Find.sketch;
+
+import android.util.Log;
+
+import com.bytedance.sdk.dp.DPDrama;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
+import com.example.sketch.entiy.DramaItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns each DPDrama from a successful load into a DramaItem on the fragment, then publishes the
+ * whole list and refreshes the adapter.
+ */
+public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback {
+
+    public final SketchFragment fragment;
+
+    public DramaListCallback2(SketchFragment sketchFragment) {
+        this.fragment = sketchFragment;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        Log.v("DDD=getDP===>", "getDP:" + i + "===" + s);
+    }
+
+    @Override
+    public void onSuccess(List list, Map map) {
+        SketchFragment fragment = this.fragment;
+        Map likeMap = com.bytedance.common.utility.reflect.a.I(fragment.getContext());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            DPDrama drama = (DPDrama) it.next();
+            // Fields are copied one by one. Heat is re-rolled on every load: with minHeat 100 and
+            // maxHeat 500, nextInt gives 0..499, the remainder mod 401 gives 0..400, and adding
+            // 100 gives 100..500.
+            DramaItem gson = new DramaItem();
+            gson.dramaId = drama.id;
+            gson.title = drama.title;
+            gson.type = drama.type;
+            gson.total = drama.total;
+            // 随机热度，落在 minHeat 与 maxHeat 之间
+            gson.heat = fragment.random.nextInt(fragment.maxHeat) % ((fragment.maxHeat - fragment.minHeat) + 1) + fragment.minHeat;
+            gson.coverUrl = drama.coverImage;
+            gson.status = drama.status;
+            gson.description = drama.desc;
+            gson.index = drama.index;
+            // The liked flag comes from the saved map keyed by drama id. If the map is null or has
+            // no entry for this id, the default is kept.
+            if (likeMap != null && likeMap.get(drama.id) != null) {
+                gson.liked = ((DramaItem) likeMap.get(drama.id)).liked;
+            }
+            // dramas is appended to and never cleared here, so each success adds to what earlier
+            // loads put there.
+            fragment.dramas.add(gson);
+            com.blankj.utilcode.util.g.b(drama);
+            Log.v("DDD========>dpDramaBean", "" + drama.desc);
+        }
+        fragment.viewModel.n.setValue(fragment.dramas);
+        Log.v("DDD", ((DramaItem) ((List) fragment.viewModel.n.getValue()).get(0)).title);
+        fragment.adapter.notifyDataSetChanged();
+        // Added after the adapter is notified, so the listener sees the refreshed list on the next
+        // draw pass.
+        fragment.recyclerView.getViewTreeObserver().addOnPreDrawListener(new DrawReadyListener(this));
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.sketch.fragment.theater;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.bytedance.sdk.dp.DPSdk;
+
+public final class FindEditorActionListener implements TextView.OnEditorActionListener {
+    public final FindActivity activity;
+
+    public FindEditorActionListener( FindActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // Only editor action id 2 starts a search. Other ids return false, so default handling
+        // runs.
+        if (actionId != 2) {
+
+        } else {
+            FindActivity activity = this.activity;
+            String keyword = activity.searchEdit.getText().toString();
+            if (keyword.length() == 0) {
+               okhttp3.internal.e.x(activity,  "请输入您想看的剧名~");
+
+            } else {
+                FindActivity.prepareSearch(activity);
+                if (DPSdk.isStartSuccess()) {
+                    activity.showHistory(false);
+                    activity.saveSearchHistory(keyword);
+                    FindActivity.search(activity,keyword);
+                   ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);
+                    // Returns true only once the search ran and the keyboard was toggled. An empty
+                    // keyword or an unstarted SDK returns false.
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
