@@ -80,7 +80,6 @@ public class InitialActivity extends AppCompatActivity {
         //设置背景透明 图标等
         bottomNav.getBackground().setAlpha(0);
         bottomNav.setBackgroundResource(R.mipmap.qies);
-        bottomNav.setItemActiveIndicatorEnabled(false);
         // A null tint list shows the icons in their own colors instead of tinting them.
         bottomNav.setItemIconTintList(null);
         //viewpager for bottomnavitem

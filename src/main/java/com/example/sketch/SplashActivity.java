@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.SPUtils;
 import com.yd.aqdj.R;
 
 import java.util.Timer;
@@ -50,10 +50,10 @@ public class SplashActivity extends AppCompatActivity {
         //获取倒计时ID
         TextView tv = findViewById(R.id.sp_tv);
         iconView = findViewById(R.id.icon);
-        k spUtils = k.a("");
+        SPUtils spUtils = SPUtils.getInstance("");
         // "yes" defaults to false, so a first launch, or a launch after app data was cleared,
         // takes the privacy branch.
-        Boolean firstAgree = spUtils.a_4.getBoolean("yes",false);
+        Boolean firstAgree = spUtils.getBoolean("yes",false);
         if(firstAgree) {//同意
             timer = new Timer();
             // Timer tasks run on the Timer's own thread, not the UI thread, 1000 ms from now.

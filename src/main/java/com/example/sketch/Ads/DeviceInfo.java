@@ -7,5 +7,5 @@ import android.os.Build;
  */
 public abstract class DeviceInfo {
     //获取手机品牌
-    public static final String mobileBrand = Build.BRAND;
+    public static final String brand = Build.BRAND;
 }

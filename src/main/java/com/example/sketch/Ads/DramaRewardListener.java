@@ -86,10 +86,10 @@ public final class DramaRewardListener implements TTRewardVideoAd.RewardAdIntera
         PlayerActivity playerActivity = dramaListener.activity;
         DPDrama drama = loadCallback.drama;
         List list = com.bytedance.common.utility.reflect.a.G(playerActivity, "" + drama.id);
-        int total = (Integer) loadCallback.dramaInfo.get("total");
+        int total = (Integer) loadCallback.extras.get("total");
         PlayerActivity activity = dramaListener.activity;
         // Passes the episode number minus one: episode 5 gives 4.
-        PlayerActivity.fillUnlockList(((EpisodeItem) activity.episodeList.get(loadCallback.position)).number - 1, total, list);
+        PlayerActivity.addNextEpisodes(((EpisodeItem) activity.episodeItems.get(loadCallback.episodeIndex)).episode - 1, total, list);
         String dramaId = android.support.v4.media.a.o(new StringBuilder(), drama.id, "");
         // A save failure is only logged, so the episode list and the dialog still update.
         try {
@@ -97,10 +97,10 @@ public final class DramaRewardListener implements TTRewardVideoAd.RewardAdIntera
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int startIndex = loadCallback.startIndex;
-        int endIndex = loadCallback.endIndex;
-        activity.updateEpisodes(startIndex, endIndex);
-        PlayerActivity.showEpisode(activity, endIndex);
+        int startIndex = loadCallback.groupIndex;
+        int endIndex = loadCallback.episodeId;
+        activity.loadEpisodes(startIndex, endIndex);
+        PlayerActivity.selectEpisode(activity, endIndex);
         activity.rewardDialog.dismiss();
         owner.adapter.notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ public final class DramaStartListener implements DPSdk.StartListener {
             AppSettings.instance = settings;
         }
         settings.dpStarted = success;
-        com.blankj.utilcode.util.k.a("").a_4.edit().putBoolean("isDPStarted", success).apply();
+        com.blankj.utilcode.util.SPUtils.getInstance("").put("isDPStarted", success);
         Log.v("zzz---->", msg);
     }
 }

@@ -1,7 +1,8 @@
 package com.example.sketch.Ads;
 
 /**
- * Marker type with no methods. DramaRewardListener casts it to DialogAdCallback.
+ * Closes the countdown dialog once the ad load starts; DramaRewardListener casts it to DialogAdCallback.
  */
 public interface ListTarget {
+    void onListLoadAd();
 }

@@ -66,11 +66,11 @@ public final class PlayerRewardListener implements TTRewardVideoAd.RewardAdInter
             PlayerActivity playerActivity = dramaListener.activity;
             DPDrama drama = rewardCallback.drama;
             List list = com.bytedance.common.utility.reflect.a.G(playerActivity, "" + drama.id);
-            int total = (Integer) rewardCallback.dramaInfo.get("total");
+            int total = (Integer) rewardCallback.extras.get("total");
             PlayerActivity activity = dramaListener.activity;
             // Unlike DramaRewardListener, the episode number is passed unchanged: episode 5 gives
             // 5.
-            PlayerActivity.fillUnlockList(((EpisodeItem) activity.episodeList.get(rewardCallback.position)).number, total, list);
+            PlayerActivity.addNextEpisodes(((EpisodeItem) activity.episodeItems.get(rewardCallback.episodeIndex)).episode, total, list);
             String dramaId = android.support.v4.media.a.o(new StringBuilder(), drama.id, "");
             // A save failure is only logged, so the episodes and the dialog still update.
             try {
@@ -78,18 +78,18 @@ public final class PlayerRewardListener implements TTRewardVideoAd.RewardAdInter
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int startIndex = rewardCallback.startIndex;
-            int endIndex = rewardCallback.endIndex;
-            activity.updateEpisodes(startIndex, endIndex);
-            PlayerActivity.showEpisode(activity, endIndex);
+            int startIndex = rewardCallback.groupIndex;
+            int endIndex = rewardCallback.episodeId;
+            activity.loadEpisodes(startIndex, endIndex);
+            PlayerActivity.selectEpisode(activity, endIndex);
             activity.rewardDialog.dismiss();
         } else {
             // 未获得奖励，回到原来的剧集
             DramaDismissCallback dismissCallback = (DramaDismissCallback) owner.playerTarget;
             // playerTarget must be a DramaDismissCallback for the cast above.
             PlayerActivity activity = dismissCallback.listener.activity;
-            // dramaIndexMap must hold a numeric string for this drama id, or parsing throws.
-            activity.dramaWidget.setCurrentDramaIndex(Integer.parseInt((String) activity.dramaIndexMap.get("" + dismissCallback.drama.id)));
+            // map must hold a numeric string for this drama id, or parsing throws.
+            activity.dramaWidget.setCurrentDramaIndex(Integer.parseInt((String) activity.map.get("" + dismissCallback.drama.id)));
         }
     }
 

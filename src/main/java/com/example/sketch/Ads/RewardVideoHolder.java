@@ -1,11 +1,13 @@
 package com.example.sketch.Ads;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.example.sketch.adapter.PlayNumChilAdapter;
 import com.example.sketch.fragment.theater.PlayerActivity;
+import com.example.sketch.wight.CountdownTimer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,18 @@ public final class RewardVideoHolder {
         this.dramaList = dramaList;
         this.adapter = adapter;
         this.callback = callback;
+    }
+
+    /**
+     * The countdown ended or the user confirmed: the ad listeners are made, the dialog closes and the
+     * reward video loads.
+     */
+    public void selectNextEpisode(CountdownTimer dialog) {
+        Log.v("DDDReward", "selectNextEpisode");
+        this.rewardListener = new DramaRewardListener(this);
+        this.playAgainListener = new PlayerRewardListener(this);
+        this.listTarget.onListLoadAd();
+        this.theaterTarget.onTheaterAdLoad();
     }
 
 }

@@ -1,7 +1,8 @@
 package com.example.sketch.Ads;
 
 /**
- * Marker type with no methods. DramaRewardListener casts it to DramaAdLoadCallback.
+ * Starts the reward ad load; DramaRewardListener casts it to DramaAdLoadCallback.
  */
 public interface TheaterTarget {
+    void onTheaterAdLoad();
 }

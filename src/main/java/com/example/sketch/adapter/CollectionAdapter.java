@@ -3,10 +3,11 @@ package com.example.sketch.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaItem;
@@ -52,9 +53,9 @@ public class CollectionAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolde
         }
 
         // 加载封面图
-        ((o) com.bumptech.glide.b.e(k).j(bean.coverUrl)
-                .h(k.getResources().getDrawable(R.drawable.grey_line_radin)))
-                .y(com.bumptech.glide.request.e.x(new l(new h(),new x(30))))
-                .B(iv);
+        Glide.with(k).load(bean.coverUrl)
+                .placeholder(k.getResources().getDrawable(R.drawable.grey_line_radin))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(iv);
     }
 }

@@ -1,19 +1,21 @@
 package com.example.sketch.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.example.sketch.activity.PlayActivity;
 import com.example.sketch.entiy.DramaItem;
+import com.example.sketch.fragment.theater.PlayerActivity;
 import com.yd.aqdj.R;
 
 import java.util.List;
@@ -74,10 +76,10 @@ public class EveryoneAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder>
         TextView player = (TextView) helper.d(R.id.everyone_player);
 
         // 加载封面图
-        ((o) com.bumptech.glide.b.e(context).j(bean.coverUrl)
-                .h(k.getResources().getDrawable(R.drawable.grey_line_radin)))
-                .y(com.bumptech.glide.request.e.x(new l(new h(),new x(30))))
-                .B(iv);
+        Glide.with(context).load(bean.coverUrl)
+                .placeholder(k.getResources().getDrawable(R.drawable.grey_line_radin))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(iv);
 
         // Both branches set an icon, so a recycled row never keeps the previous row's like state.
         if(bean.liked)ivGo.setImageResource(R.mipmap.sketch_like);
@@ -85,7 +87,7 @@ public class EveryoneAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder>
         // The score gets a trailing w, e.g. 12 becomes 12w.
         player.setText(bean.score+"w");
         iv.setOnClickListener(v -> {
-            PlayActivity.startActivity(k, bean.id, bean.coverUrl, bean.title);
+            k.startActivity(new Intent(k, PlayerActivity.class).putExtra("dpDramas", bean));
         });
         ivGo.setOnClickListener(new EntryLikeListener(this,bean,ivGo));
     }
@@ -104,10 +106,10 @@ public class EveryoneAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder>
         TextView player = (TextView) helper.d(R.id.everyone_player);
 
         // 加载封面图
-        ((o) com.bumptech.glide.b.e(context).j(chasingList.get(position).coverUrl)
-                .h(k.getResources().getDrawable(R.drawable.grey_line_radin)))
-                .y(com.bumptech.glide.request.e.x(new l(new h(),new x(30))))
-                .B(iv);
+        Glide.with(context).load(chasingList.get(position).coverUrl)
+                .placeholder(k.getResources().getDrawable(R.drawable.grey_line_radin))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(iv);
 
         if(chasingList.get(position).liked)ivGo.setImageResource(R.mipmap.sketch_like);
         else ivGo.setImageResource(R.mipmap.sketch_nolike);
@@ -116,7 +118,7 @@ public class EveryoneAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder>
         // changes without a rebind, it opens whatever entry now sits at that index, or throws if
         // the index is gone.
         iv.setOnClickListener(v -> {
-            PlayActivity.startActivity(k, chasingList.get(position).id, chasingList.get(position).coverUrl, chasingList.get(position).title);
+            k.startActivity(new Intent(k, PlayerActivity.class).putExtra("dpDramas", chasingList.get(position)));
         });
         // This listener takes the position, while the one in a() takes the item itself.
         ivGo.setOnClickListener(new LikeToggleListener(this, position,ivGo));

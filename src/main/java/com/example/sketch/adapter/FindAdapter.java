@@ -4,9 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaItem;
@@ -40,9 +42,9 @@ public class FindAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
             fonts.setText("更新至" + " " + bean.total + "集");
         }
         // 加载封面图
-        com.bumptech.glide.b.e(context).j(bean.coverUrl)
-                .y(com.bumptech.glide.request.e.x(new l(new h(), new x(20))))
-                .B(iv);
+        Glide.with(context).load(bean.coverUrl)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20))))
+                .into(iv);
 
     }
 }

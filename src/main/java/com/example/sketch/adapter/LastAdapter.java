@@ -4,9 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.dp.DPDrama;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -50,9 +52,9 @@ public class LastAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
 
 
         // 加载封面图
-        com.bumptech.glide.b.e(context).j(bean.coverImage)
-                .y(com.bumptech.glide.request.e.x(new l(new h(),new x(30))))
-                .B(feng);
+        Glide.with(context).load(bean.coverImage)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(feng);
 
         title.setText(bean.title);
         toatl.setText(bean.desc);

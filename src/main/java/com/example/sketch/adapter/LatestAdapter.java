@@ -1,14 +1,17 @@
 package com.example.sketch.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.n;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaItem;
@@ -33,12 +36,12 @@ public class LatestAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
         TextView total = (TextView) helper.d(R.id.chasing_total);
         
         // 加载封面图
-        com.bumptech.glide.request.a request = (o) com.bumptech.glide.b.e(context).j(bean.coverUrl)
-                .h(k.getResources().getDrawable(R.drawable.grey_line_radin));
-        n strategy = com.bumptech.glide.load.resource.bitmap.o.a;
-        ((o) request.u(new h()))// 设置图片的裁剪方式为中心裁剪
-                .y(com.bumptech.glide.request.e.x(new l(new h(),new x(30))))
-                .B(iv);
+        RequestBuilder<Drawable> request = Glide.with(context).load(bean.coverUrl)
+                .placeholder(k.getResources().getDrawable(R.drawable.grey_line_radin));
+        DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+        request.transform(new CenterCrop())// 设置图片的裁剪方式为中心裁剪
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(iv);
         name.setText(bean.title);
 
         String introduction = "";

@@ -5,10 +5,11 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.util.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaItem;
@@ -36,9 +37,9 @@ public class LibraryAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> 
         TextView name = (TextView) helper.d(R.id.item_library_name);
         TextView desc = (TextView) helper.d(R.id.item_library_desc);
         // 加载封面图
-        com.bumptech.glide.b.e(context).j(bean.coverUrl)
-                .y(com.bumptech.glide.request.e.x(new l(new h(), new x(30))))
-                .B(img);
+        Glide.with(context).load(bean.coverUrl)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(img);
         name.setText(bean.title);
         // The description is set as-is, with no placeholder or length check, unlike LatestAdapter
         // and MineCollectionAdapter.
@@ -50,15 +51,12 @@ public class LibraryAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> 
         // The base binding fills the row before the cache work below.
         super.onBindViewHolder(holder, position);
         // 在主线程清理图片加载库的内存缓存
-        com.bumptech.glide.b glide = com.bumptech.glide.b.b(context);
-        char[] chars = m.a;
+        Glide glide = Glide.get(context);
         // This requires the main thread: a bind from any other thread throws
         // IllegalArgumentException before any cache is touched.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
-        glide.b_3.e(0L);
-        glide.a_4.g();
-        ((com.bumptech.glide.load.engine.bitmap_recycle.h) glide.e).a();
+        glide.clearMemory();
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Toggles like on the item at a position fixed at construction. The position must still point to
- * the same item in adapter.items when the click happens.
+ * the same item in adapter.chasingList when the click happens.
  */
 public final class LikeToggleListener implements View.OnClickListener {
     public final EveryoneAdapter adapter;
@@ -30,7 +30,7 @@ public final class LikeToggleListener implements View.OnClickListener {
         // Without a network connection the click does nothing, and the flag and icon stay
         // unchanged.
         if (EveryoneAdapter.isNetworkConnected(this.adapter)) {
-            List items = this.adapter.items;
+            List items = this.adapter.chasingList;
 
             if (((DramaItem)items.get(this.position)).liked) {
                 ((DramaItem)items.get(this.position)).liked = false;

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.dp.DPDrama;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,9 +35,9 @@ public class LookAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
         TextView title = (TextView) helper.d(R.id.look_title);
 
         // 加载封面图
-        com.bumptech.glide.b.e(context).j(bean.coverImage)
-                .y(com.bumptech.glide.request.e.x(new l(new h(), new x(30))))
-                .B(feng);
+        Glide.with(context).load(bean.coverImage)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(feng);
 
         // Shows only the episode reached, e.g. index 5 gives 看到第5集. Unlike LastAdapter, no total
         // is shown.

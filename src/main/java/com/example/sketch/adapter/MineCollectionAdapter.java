@@ -4,9 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaItem;
@@ -45,9 +47,9 @@ public class MineCollectionAdapter extends BaseQuickAdapter<DramaItem, BaseViewH
 
 
         // 加载封面图
-        com.bumptech.glide.b.e(context).j(bean.coverUrl)
-                .y(com.bumptech.glide.request.e.x(new l(new h(), new x(30))))
-                .B(feng);
+        Glide.with(context).load(bean.coverUrl)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
+                .into(feng);
 
         title.setText(bean.title);
         // The description is shown only when it is strictly longer than the title; equal length

@@ -30,13 +30,13 @@ public class PlayNumChilAdapter extends BaseQuickAdapter<EpisodeItem, BaseViewHo
         TextView tv = (TextView) helper.d(R.id.item_play_chil_tv);
         ImageView img = (ImageView) helper.d(R.id.item_play_item_chil_img);
 
-        tv.setText(bean.number + "");
-        // isPlaying takes priority over isAd when both are set; with neither, the icon is removed
+        tv.setText(bean.episode + "");
+        // isSelect takes priority over locked when both are set; with neither, the icon is removed
         // from layout.
-        if (bean.isPlaying) {
+        if (bean.isSelect) {
             img.setVisibility(View.VISIBLE);
             img.setImageResource(R.mipmap.play_in);
-        } else if (bean.isAd) {
+        } else if (bean.locked) {
             img.setVisibility(View.VISIBLE);
             img.setImageResource(R.mipmap.play_ad);
         } else {

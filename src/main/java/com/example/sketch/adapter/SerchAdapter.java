@@ -29,7 +29,7 @@ public class SerchAdapter extends BaseQuickAdapter<SearchItem, BaseViewHolder> {
         // Each row shows only the item's text.
         SearchItem items = (SearchItem) o;
         TextView couponTitle = ((TextView) baseViewHolder.d(R.id.serch_text));
-        couponTitle.setText(items.text);
+        couponTitle.setText(items.searchName);
     }
 
 

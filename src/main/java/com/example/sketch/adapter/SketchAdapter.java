@@ -6,9 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sketch.entiy.DramaItem;
@@ -67,12 +69,12 @@ public class SketchAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
 
         //封面
 
-        com.bumptech.glide.b.e(k)
-                .j(items.coverUrl)
-                .y(com.bumptech.glide.request.e.x(new l(
-                        new h(),
-                        new x(50))))
-                .B(sketch_img);
+        Glide.with(k)
+                .load(items.coverUrl)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(
+                        new CenterCrop(),
+                        new RoundedCorners(50))))
+                .into(sketch_img);
 
     }
 
@@ -129,11 +131,11 @@ public class SketchAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
 
 
         // The cover is reloaded from the item's coverUrl on every bind.
-        com.bumptech.glide.b.e(k)
-                .j(((DramaItem) items.get(position)).coverUrl)
-                .y(com.bumptech.glide.request.e.x(new l(
-                        new h(),
-                        new x(50))))
-                .B(sketch_img);
+        Glide.with(k)
+                .load(((DramaItem) items.get(position)).coverUrl)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(
+                        new CenterCrop(),
+                        new RoundedCorners(50))))
+                .into(sketch_img);
     }
 }

@@ -41,7 +41,7 @@ public final class TheaterItemClickListener implements com.chad.library.adapter.
                 intent.putExtras(bundle);
 
                 //跳转视频播放页面
-                com.blankj.utilcode.util.a.startActivity(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
             }
                 break;
 
@@ -54,7 +54,7 @@ public final class TheaterItemClickListener implements com.chad.library.adapter.
                 intent.putExtras(bundle);
 
                 //跳转视频播放页面
-                com.blankj.utilcode.util.a.startActivity(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
             }
                 break;
         }

@@ -436,21 +436,21 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
         switch (this.a_4) {
             case 19: {
                 FindActivity findActivity = (FindActivity) b_3;
-                String keyword = ((com.example.sketch.utils.searchroom.SearchItem) findActivity.searchItems.get(index)).keyword;
-                findActivity.searchEdit.setText(keyword);
-                findActivity.searchEdit.setSelection(keyword.length());
+                String keyword = ((com.example.sketch.utils.searchroom.SearchItem) findActivity.searchItems.get(index)).searchName;
+                findActivity.findEdit.setText(keyword);
+                findActivity.findEdit.setSelection(keyword.length());
                 FindActivity.search(findActivity, keyword);
                 findActivity.saveSearchHistory(keyword);
                 return;
             }
             default: {
                 for (int i = 0; i < ((PlayerActivity) b_3).episodeGroups.size(); i++) {
-                    ((com.example.sketch.entiy.EpisodeGroup) ((PlayerActivity) b_3).episodeGroups.get(i)).isGroupChecked = false;
+                    ((com.example.sketch.entiy.EpisodeGroup) ((PlayerActivity) b_3).episodeGroups.get(i)).selected = false;
                 }
-                ((com.example.sketch.entiy.EpisodeGroup) ((PlayerActivity) b_3).episodeGroups.get(index)).isGroupChecked = true;
-                ((PlayerActivity) b_3).loadGroupItems(index, ((PlayerActivity) b_3).dramaWidget.getCurrentDramaIndex());
-                ((PlayerActivity) b_3).totalAdapter.notifyDataSetChanged();
-                ((PlayerActivity) b_3).episodeAdapter.notifyDataSetChanged();
+                ((com.example.sketch.entiy.EpisodeGroup) ((PlayerActivity) b_3).episodeGroups.get(index)).selected = true;
+                ((PlayerActivity) b_3).loadEpisodes(index, ((PlayerActivity) b_3).dramaWidget.getCurrentDramaIndex());
+                ((PlayerActivity) b_3).adapter.notifyDataSetChanged();
+                ((PlayerActivity) b_3).playNumChilAdapter.notifyDataSetChanged();
                 return;
             }
         }
@@ -486,7 +486,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
         if (connected) {
             mainTabTheaterFragment.pendingList.clear();
             mainTabTheaterFragment.dramas.clear();
-            mainTabTheaterFragment.viewModel.dramaData.setValue(null);
+            mainTabTheaterFragment.viewModel.dramaGroups.setValue(null);
             mainTabTheaterFragment.loadDramas(true);
             smartRefreshLayout.j(true);
         } else {
@@ -605,7 +605,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
             // that type.
             default:
                 com.example.sketch.entiy.DramaItem drama2 = new com.example.sketch.entiy.DramaItem();
-                com.example.sketch.fragment.mine.DramaListClickHandler clickHandler = (com.example.sketch.fragment.mine.DramaListClickHandler) b_3;
+                com.example.sketch.fragment.mine.DramaHistoryCallback clickHandler = (com.example.sketch.fragment.mine.DramaHistoryCallback) b_3;
                 DPDrama dpDrama = (DPDrama) clickHandler.activity.dramaList.get(adapterPosition);
                 drama2.dramaId = dpDrama.id;
                 drama2.title = dpDrama.title;

@@ -14,8 +14,7 @@ import com.example.sketch.adapter.TabSelectionListener;
 import com.example.sketch.fragment.Find.shortvideo.ShortFragment;
 import com.example.sketch.fragment.Find.sketch.SketchFragment;
 import com.example.sketch.wight.MyTabLayout;
-import com.google.android.material.tabs.i;
-import com.google.android.material.tabs.k;
+import com.google.android.material.tabs.TabLayout;
 import com.yd.aqdj.R;
 
 import java.util.ArrayList;
@@ -47,17 +46,12 @@ public class FindFragment extends BaseFragment {
         // Tabs are fetched by index after setupWithViewPager, so the loop relies on there being
         // one tab per title.
         for (int index = 0; index < titles.size(); index++) {
-            i tab = tabLayout.g(index);
+            TabLayout.Tab tab = tabLayout.getTabAt(index);
             // 创建自定义布局，并设置给tab
-            tab.e = LayoutInflater.from(tab.g.getContext()).inflate(R.layout.custom_tab_item, tab.g, false);
-            // 更新tab布局
-            k tabView = tab.g;
-            if (tabView != null) {
-                tabView.update();
-            }
+            tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(R.layout.custom_tab_item, tab.view, false));
         }
         // Applied once here so the starting tab is styled before any selection event.
-        tabLayout.a(new TabSelectionListener(this, 1));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 1));
         updateTabs();
     }
 
@@ -68,7 +62,7 @@ public class FindFragment extends BaseFragment {
      */
     public final void updateTabs() {
         for (int i = 0; i < titles.size(); i++) {
-            View view = tabLayout.g(i).e;
+            View view = tabLayout.getTabAt(i).getCustomView();
             TextView textView = view.findViewById(R.id.tab_item_tv);
             // 根据位置设置文字大小和样式
             if (i != tabLayout.getSelectedTabPosition()) {

@@ -45,7 +45,7 @@ public final class SettingClearListener implements View.OnClickListener {
                 return;
             }
             // Offline: the drama history cannot be cleared remotely, only the local records are gone
-            SettingActivity.showClearToast(this.activity);
+            SettingActivity.showCleanToast(this.activity);
             this.activity.finish();
             return;
         }

@@ -58,7 +58,7 @@ public class FindActivity extends BaseActivity {
 
     public RecyclerView findRe;
 
-    public ArrayList dramaItems;
+    public ArrayList historyList;
 
     public ImageView img;
 
@@ -86,7 +86,7 @@ public class FindActivity extends BaseActivity {
         this.searchRecycler.setLayoutManager(gridLayoutManager);
         this.searchRecycler.setAdapter(this.mAutoAdapter);
         // Each "findold" entry maps a search term to the Long millisecond time it was last saved
-        // by saveSearch. A null or empty map hides the history block and shows the results list.
+        // by saveSearchHistory. A null or empty map hides the history block and shows the results list.
         Map map = com.bytedance.common.utility.reflect.a.H(this, "findold");
         if (map == null || map.size() <= 0) {
             showHistory(false);
@@ -134,7 +134,7 @@ public class FindActivity extends BaseActivity {
         this.findEdit = (FindEditText) findViewById(R.id.find_ed);
         this.findTx = (TextView) findViewById(R.id.find_tx);
         this.findRe = (RecyclerView) findViewById(R.id.find_re);
-        this.dramaItems = new ArrayList<>();
+        this.historyList = new ArrayList<>();
         this.findEdit.setFocusable(true);
         this.findEdit.setFocusableInTouchMode(true);
         this.findEdit.requestFocus();
@@ -182,7 +182,7 @@ public class FindActivity extends BaseActivity {
      * The view switches to results before the SDK call. If DPSdk has not started, the no-network
      * panel appears instead of a request.
      */
-    public static void startSearch(FindActivity findActivity, String str) {
+    public static void search(FindActivity findActivity, String str) {
         findActivity.showHistory(false);
         if (DPSdk.isStartSuccess()) {
             DPSdk.factory().searchDrama(str, true, 1, 20, new FindDramaCallback(findActivity));
@@ -196,7 +196,7 @@ public class FindActivity extends BaseActivity {
      * 100 and the panel is hidden only when one of them is connected. Offline, the panel is shown
      * and nothing is sent.
      */
-    public static void checkNetwork(FindActivity findActivity) {
+    public static void prepareSearch(FindActivity findActivity) {
         NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(0);
         boolean z = true;
         if (activeNetworkInfo2 != null ? !activeNetworkInfo2.isConnected() : true) {
@@ -224,7 +224,7 @@ public class FindActivity extends BaseActivity {
     /**
      * The whole visible list is rebuilt, so searchItems is cleared first.
      */
-    public final void saveSearch(String str) {
+    public final void saveSearchHistory(String str) {
         this.searchItems.clear();
         Map map = com.bytedance.common.utility.reflect.a.H(this, "findold");
         ArrayList arrayList = new ArrayList();

@@ -39,13 +39,13 @@ public final class FindClickListener implements View.OnClickListener {
                             && (wifiNetwork = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI)) != null
                             && wifiNetwork.isConnected();
                     if (!wifiConnected) {
-                        activity.noNetworkLayout.setVisibility(View.VISIBLE);
+                        activity.no_net_rl.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
                 // Message 100 reaches the activity handler only when a network is up.
                 activity.handler.sendEmptyMessage(100);
-                activity.noNetworkLayout.setVisibility(View.GONE);
+                activity.no_net_rl.setVisibility(View.GONE);
                 break;
             case 1:
                 // Modes 1 and 2 both close the screen.
@@ -56,7 +56,7 @@ public final class FindClickListener implements View.OnClickListener {
                 break;
             case 3:
                 FindActivity activity1 =this.activity;
-                String keyword = activity1.searchEdit.getText().toString();
+                String keyword = activity1.findEdit.getText().toString();
                 // An empty keyword stops with a prompt. Whitespace-only text still searches.
                 if (keyword.length() == 0) {
                     okhttp3.internal.e.x(activity1, "请输入您想看的剧名~");
@@ -83,7 +83,7 @@ public final class FindClickListener implements View.OnClickListener {
                 activity5.searchItems.clear();
                 activity5.showHistory(true);
                 com.bytedance.common.utility.reflect.a.T(activity5, "findold", new HashMap());
-                activity5.searchAdapter.notifyDataSetChanged();
+                activity5.mAutoAdapter.notifyDataSetChanged();
                 break;
         }
     }

@@ -54,16 +54,16 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
             item.index = dp.index;
             activity.historyList.add(item);
 
-            com.blankj.utilcode.util.g.b(dp);
+            com.blankj.utilcode.util.LogUtils.d(dp);
 
         }
 
-        activity.resultRecycler.setVisibility(View.VISIBLE);
+        activity.findRe.setVisibility(View.VISIBLE);
         // Single column. A new adapter is set on every success.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, 1);
-        activity.resultRecycler.setLayoutManager(layoutManager);
+        activity.findRe.setLayoutManager(layoutManager);
         FindAdapter adapter = new FindAdapter(activity.historyList,activity.getBaseContext());
-        activity.resultRecycler.setAdapter(adapter);
+        activity.findRe.setAdapter(adapter);
 
         adapter.i = new com.airbnb.lottie.network.c(this, 19);
     }

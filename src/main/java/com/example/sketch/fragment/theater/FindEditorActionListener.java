@@ -22,7 +22,7 @@ public final class FindEditorActionListener implements TextView.OnEditorActionLi
 
         } else {
             FindActivity activity = this.activity;
-            String keyword = activity.searchEdit.getText().toString();
+            String keyword = activity.findEdit.getText().toString();
             if (keyword.length() == 0) {
                okhttp3.internal.e.x(activity,  "请输入您想看的剧名~");
 

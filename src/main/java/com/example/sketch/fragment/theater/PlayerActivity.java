@@ -23,7 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.applog.AppLog;
 import com.bytedance.sdk.dp.DPDramaDetailConfig;
 import com.bytedance.sdk.dp.DPSdk;
@@ -37,8 +41,9 @@ import com.example.sketch.adapter.PlayTotalAdapter;
 import com.example.sketch.entiy.AnalectaItem;
 import com.example.sketch.entiy.DramaItem;
 import com.example.sketch.entiy.EpisodeItem;
-import com.example.sketch.entiy.ItemTotal;
+import com.example.sketch.entiy.EpisodeGroup;
 import com.example.sketch.fragment.mine.BackgroundTask;
+import com.example.sketch.wight.CountdownTimer;
 import com.example.sketch.wight.ExpandableTextView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.umeng.analytics.MobclickAgent;
@@ -54,7 +59,7 @@ import java.util.Map;
 
 public class PlayerActivity extends BaseActivity {
 
-    public IDPWidget mProvider;
+    public IDPWidget dramaWidget;
 
     public Map map;
     public TextView typeText;
@@ -75,7 +80,7 @@ public class PlayerActivity extends BaseActivity {
 
     public ImageView pause;
     public ArrayList list;
-    public ArrayList totalList;
+    public ArrayList episodeGroups;
 
     public LinearLayout valueLinearLayout;
 
@@ -85,7 +90,7 @@ public class PlayerActivity extends BaseActivity {
     public ImageView introImg;
 
     public RecyclerView introT;
-    public ConstraintLayout episodeList;
+    public ConstraintLayout analectaLayout;
 
     public DramaItem mDramaItem;
 
@@ -94,6 +99,8 @@ public class PlayerActivity extends BaseActivity {
     public ExpandableTextView expandTextView;
 
     public FrameLayout frameLayout;
+
+    public CountdownTimer rewardDialog;
 
     public final com.blankj.utilcode.util.h handler = new com.blankj.utilcode.util.h(this, 5);
 
@@ -125,7 +132,7 @@ public class PlayerActivity extends BaseActivity {
                     .index(this.mDramaItem.index).id(this.mDramaItem.dramaId)
                     .from(DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT);
 
-            this.mProvider = DPSdk.factory().createDramaDetail(enterFrom);
+            this.dramaWidget = DPSdk.factory().createDramaDetail(enterFrom);
 
 
             this.nameTv.setText(this.mDramaItem.title);
@@ -135,7 +142,7 @@ public class PlayerActivity extends BaseActivity {
             this.expandTextView.setContent(this.mDramaItem.description);
 
 
-            com.bumptech.glide.b.b(this).f.c(this).j(this.mDramaItem.coverUrl).y(com.bumptech.glide.request.e.x(new com.bumptech.glide.load.l(new com.bumptech.glide.load.resource.bitmap.h(), new x(20)))).B(this.introImg);
+            Glide.with(this).load(this.mDramaItem.coverUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20)))).into(this.introImg);
             // One AnalectaItem per episode, numbered 1 to total. this.list is created in
             // initViews.
             for (int i = 1; i <= this.mDramaItem.total; i++) {
@@ -147,7 +154,7 @@ public class PlayerActivity extends BaseActivity {
             this.introT.setLayoutManager(staggeredGridLayoutManager);
             this.introT.setAdapter(adapter);
             adapter.i = new com.ralnevan.insight.i.a();
-            Fragment fragment = this.mProvider.getFragment();
+            Fragment fragment = this.dramaWidget.getFragment();
             FragmentTransaction h = getSupportFragmentManager().beginTransaction();
             // The SDK's drama detail fragment is placed into the R.id.play container.
             h.replace(R.id.play, fragment);
@@ -160,26 +167,26 @@ public class PlayerActivity extends BaseActivity {
     }
 
     /**
-     * i is a 0-based index into totalList (one 30-episode page). i2 is the episode number to mark
-     * as selected. Episodes found in the list G returns for this drama get isShow false, and a
+     * i is a 0-based index into episodeGroups (one 30-episode page). i2 is the episode number to mark
+     * as selected. Episodes found in the list G returns for this drama get locked false, and a
      * null list would throw.
      */
     public final void loadEpisodes(int i, int i2) {
         List list = com.bytedance.common.utility.reflect.a.G(this, "" + this.mDramaItem.dramaId);
         this.episodeItems.clear();
-        for (Integer num : (List<Integer>) ((ItemTotal) this.totalList.get(i)).chidList) {
+        for (Integer num : (List<Integer>) ((EpisodeGroup) this.episodeGroups.get(i)).episodes) {
             EpisodeItem episodeItem = new EpisodeItem();
-            episodeItem.num = num.intValue();
-            episodeItem.isShow = true;
+            episodeItem.episode = num.intValue();
+            episodeItem.locked = true;
             if (num.intValue() == i2) {
                 episodeItem.isSelect = true;
             }
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                // There is no break here, so a number listed twice just sets isShow false twice.
+                // There is no break here, so a number listed twice just sets locked false twice.
                 if (num.equals((Integer) it2.next())) {
                     System.out.println("相同的元素：" + num);
-                    episodeItem.isShow = false;
+                    episodeItem.locked = false;
                 }
             }
             this.episodeItems.add(episodeItem);
@@ -219,7 +226,7 @@ public class PlayerActivity extends BaseActivity {
         this.expandTextView = (ExpandableTextView) findViewById(R.id.des);
         this.frameLayout = (FrameLayout) findViewById(R.id.play);
         this.introImg = (ImageView) findViewById(R.id.play_coverImage);
-        this.episodeList = (ConstraintLayout) findViewById(R.id.analecta);
+        this.analectaLayout = (ConstraintLayout) findViewById(R.id.analecta);
         this.introT = (RecyclerView) findViewById(R.id.play_re);
         this.valueLinearLayout = (LinearLayout) findViewById(R.id.selec);
         TextView play_title = (TextView) findViewById(R.id.title_play);
@@ -243,7 +250,7 @@ public class PlayerActivity extends BaseActivity {
             }
         }
         // Everything below needs a connected mobile or Wi-Fi link. Offline, only play_ll is
-        // hidden, and totalList, episodeItems and popupWindow stay null.
+        // hidden, and episodeGroups, episodeItems and popupWindow stay null.
         if (isMobileNetWorkOrWifiEnable) {
             this.typeText.setText(this.mDramaItem.type);
             Map likeMap = com.bytedance.common.utility.reflect.a.I(AppLog.getContext());
@@ -253,6 +260,7 @@ public class PlayerActivity extends BaseActivity {
             if (likeMap == null || likeMap.get(this.mDramaItem.dramaId) == null || !((DramaItem) likeMap.get(this.mDramaItem.dramaId)).liked) {
                 z = false;
             }
+            this.mDramaItem.liked = z;
             if (z) {
                 this.likeImage.setImageResource(R.mipmap.love);
             } else {
@@ -266,7 +274,7 @@ public class PlayerActivity extends BaseActivity {
             RecyclerView recyclerView = (RecyclerView) this.popupView.findViewById(R.id.play_numble_sum_rv);
             RecyclerView recyclerView2 = (RecyclerView) this.popupView.findViewById(R.id.play_numble_chil_rv);
             imageView.setOnClickListener(new PlayerClickListener(this, 4));
-            this.totalList = new ArrayList();
+            this.episodeGroups = new ArrayList();
             // The page count is total / 30 rounded up. For example, 65 episodes give 2 full pages
             // plus a remainder of 5, so 3 pages: 1-30, 31-60 and 61-65. A total of 0 builds no
             // pages.
@@ -280,13 +288,13 @@ public class PlayerActivity extends BaseActivity {
             textView2.setText("更新至" + this.mDramaItem.total + "集");
             for (int i3 = 1; i3 <= size; i3++) {
                 ArrayList chidList = new ArrayList();
-                ItemTotal itemTotal = new ItemTotal();
+                EpisodeGroup itemTotal = new EpisodeGroup();
                 int i4 = this.mDramaItem.total;
                 // Only the first page starts out selected.
                 if (i3 == 1) {
-                    itemTotal.isSelect = true;
+                    itemTotal.selected = true;
                 } else {
-                    itemTotal.isSelect = false;
+                    itemTotal.selected = false;
                 }
                 // Page i3 covers (i3-1)*30+1 up to the smaller of i3*30 and total. For page 3 of
                 // 65, that is 61-65.
@@ -299,11 +307,11 @@ public class PlayerActivity extends BaseActivity {
                 for (int i7 = i5; i7 <= i4; i7++) {
                     chidList.add(Integer.valueOf(i7));
                 }
-                itemTotal.chidList = chidList;
-                itemTotal.text = i5 + "-" + i4;
-                this.totalList.add(itemTotal);
+                itemTotal.episodes = chidList;
+                itemTotal.title = i5 + "-" + i4;
+                this.episodeGroups.add(itemTotal);
             }
-            this.adapter = new PlayTotalAdapter(this.totalList);
+            this.adapter = new PlayTotalAdapter(this.episodeGroups);
             LinearLayoutManager l = new LinearLayoutManager(AppLog.getContext());
             l.setOrientation(0);
             recyclerView.setLayoutManager(l);
@@ -327,9 +335,9 @@ public class PlayerActivity extends BaseActivity {
                 }
             }
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-            flexboxLayoutManager.H(1);
-            if (flexboxLayoutManager.E != 0) {
-                flexboxLayoutManager.E = 0;
+            flexboxLayoutManager.setFlexWrap(1);
+            if (flexboxLayoutManager.getJustifyContent() != 0) {
+                flexboxLayoutManager.setJustifyContent(0);
                 flexboxLayoutManager.requestLayout();
             }
             recyclerView2.setLayoutManager(flexboxLayoutManager);
@@ -338,7 +346,7 @@ public class PlayerActivity extends BaseActivity {
             recyclerView2.setLayoutManager(staggeredGridLayoutManager);
             recyclerView2.setAdapter(this.playNumChilAdapter);
             // This opens on the first page with episode 1 selected. It needs episodeItems from
-            // above and at least one page in totalList.
+            // above and at least one page in episodeGroups.
             loadEpisodes(0, 1);
             this.playNumChilAdapter.notifyDataSetChanged();
             this.playNumChilAdapter.i = new ca.da.ca.ia.d(this, 18);
@@ -381,20 +389,30 @@ public class PlayerActivity extends BaseActivity {
     public static void selectEpisode(PlayerActivity playerActivity, int i) {
         List list = com.bytedance.common.utility.reflect.a.G(playerActivity, "" + playerActivity.mDramaItem.dramaId);
         for (int i3 = 0; i3 < playerActivity.episodeItems.size(); i3++) {
-            if (((EpisodeItem) playerActivity.episodeItems.get(i3)).num == i) {
+            if (((EpisodeItem) playerActivity.episodeItems.get(i3)).episode == i) {
                 ((EpisodeItem) playerActivity.episodeItems.get(i3)).isSelect = true;
-                ((EpisodeItem) playerActivity.episodeItems.get(i3)).isShow = true;
+                ((EpisodeItem) playerActivity.episodeItems.get(i3)).locked = true;
             } else {
                 ((EpisodeItem) playerActivity.episodeItems.get(i3)).isSelect = false;
-                ((EpisodeItem) playerActivity.episodeItems.get(i3)).isShow = true;
+                ((EpisodeItem) playerActivity.episodeItems.get(i3)).locked = true;
             }
             for (int i2 = 0; i2 < list.size(); i2++) {
-                if (((EpisodeItem) playerActivity.episodeItems.get(i3)).num == ((Integer) list.get(i2)).intValue()) {
-                    ((EpisodeItem) playerActivity.episodeItems.get(i3)).isShow = false;
+                if (((EpisodeItem) playerActivity.episodeItems.get(i3)).episode == ((Integer) list.get(i2)).intValue()) {
+                    ((EpisodeItem) playerActivity.episodeItems.get(i3)).locked = false;
                     break;
                 }
             }
         }
+    }
+
+    /**
+     * The lock steps of this player while it lives; null once it is finishing or destroyed.
+     */
+    public static PlayerFlow registerDramaLock(PlayerActivity playerActivity) {
+        if (playerActivity.isFinishing() || playerActivity.isDestroyed()) {
+            return null;
+        }
+        return new PlayerFlow(playerActivity);
     }
 
     /**

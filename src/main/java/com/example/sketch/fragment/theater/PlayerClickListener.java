@@ -52,21 +52,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                  // Like toggle. The stored like map is keyed by drama id with the DramaItem as
                  // value, and it is read, changed and written back on each click.
                  Map map = com.bytedance.common.utility.reflect.a.I(AppLog.getContext());
-                 DramaItem old = activity3.dramaInfo;
+                 DramaItem old = activity3.mDramaItem;
                 if (!old.liked) {
                     old.liked = true;
                     activity3.likeImage.setImageResource(R.mipmap.love);
                     // Records when the drama was liked, in epoch milliseconds.
-                    activity3.dramaInfo.stamp = System.currentTimeMillis();
+                    activity3.mDramaItem.stamp = System.currentTimeMillis();
                     if (map == null) {
                         map = new HashMap<>();
                     }
-                    map.put(Long.valueOf(activity3.dramaInfo.dramaId), activity3.dramaInfo);
+                    map.put(Long.valueOf(activity3.mDramaItem.dramaId), activity3.mDramaItem);
                     com.bytedance.common.utility.reflect.a.U(AppLog.getContext(), map);
                 } else {
                     old.liked = false;
                     activity3.likeImage.setImageResource(R.mipmap.no_love);
-                    map.remove(Long.valueOf(activity3.dramaInfo.dramaId));
+                    map.remove(Long.valueOf(activity3.mDramaItem.dramaId));
                     com.bytedance.common.utility.reflect.a.U(AppLog.getContext(), map);
                 }
                 break;

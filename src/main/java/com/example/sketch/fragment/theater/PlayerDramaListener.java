@@ -55,11 +55,11 @@ public final class PlayerDramaListener extends IDPDramaListener {
             }
         }
         Log.v("DDDJ=2221==>",  map.get("video_duration")+"-->"+ newIndex);
-        activity.loadGroupItems(currentEpisodeGroupIndex,newIndex);
+        activity.loadEpisodes(currentEpisodeGroupIndex,newIndex);
         PlayerActivity.selectEpisode(activity,newIndex);
 
-        activity.episodeAdapter.notifyDataSetChanged();
-        activity.totalAdapter.notifyDataSetChanged();
+        activity.playNumChilAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
 
         for(int i=0;i<activity.episodeItems.size();i++){
             EpisodeItem item = (EpisodeItem) activity.episodeItems.get(i);
@@ -72,8 +72,8 @@ public final class PlayerDramaListener extends IDPDramaListener {
                     // Unlocked episodes are recorded as last watched, keyed by the dramaId string
                     // with the episode string as value (e.g. "1024" to "7"), then saved under
                     // "look".
-                    activity.lookMap.put(activity.dramaInfo.dramaId+"",""+ item.episode);
-                    com.bytedance.common.utility.reflect.a.T(activity, "look",activity.lookMap);
+                    activity.map.put(activity.mDramaItem.dramaId+"",""+ item.episode);
+                    com.bytedance.common.utility.reflect.a.T(activity, "look",activity.map);
                 }
 
                 // The locked flag is the answer to the SDK's block query.
@@ -150,11 +150,11 @@ public final class PlayerDramaListener extends IDPDramaListener {
         }
         Log.v("DDDJ=2221==>", "" + map.get("video_duration")+drama.createTime);
 
-        activity.loadGroupItems(currentEpisodeGroupIndex,newIndex);
+        activity.loadEpisodes(currentEpisodeGroupIndex,newIndex);
         PlayerActivity.selectEpisode(activity,newIndex);
 
-        activity.episodeAdapter.notifyDataSetChanged();
-        activity.totalAdapter.notifyDataSetChanged();
+        activity.playNumChilAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
 
         for(int i=0;i<activity.episodeItems.size();i++){
             EpisodeItem item = (EpisodeItem) activity.episodeItems.get(i);
@@ -166,10 +166,11 @@ public final class PlayerDramaListener extends IDPDramaListener {
                 if(item.locked){
                     // For a locked episode, the SDK callback flow goes to the reward holder. The
                     // dialog is shown before its callbacks are attached.
-                    RewardVideoHolder   rewardFlow =new RewardVideoHolder(activity, activity.episodeItems,activity.episodeAdapter,  flow);
+                    RewardVideoHolder   rewardFlow =new RewardVideoHolder(activity, activity.episodeItems,activity.playNumChilAdapter,  flow);
 
                     CountdownTimer dialog;
                     dialog =new CountdownTimer(activity);
+                    activity.rewardDialog = dialog;
                     dialog.show();
                     dialog.dialogCallback=new DialogCallbackBinder( (RewardVideoHolder)rewardFlow,dialog);
                     dialog.dismissCallback =new  DramaDialogCallback(this, drama,dialog);
@@ -182,8 +183,8 @@ public final class PlayerDramaListener extends IDPDramaListener {
                 }  else {
                         // For an unlocked episode, the same last-watched record as in isNeedBlock
                         // is written.
-                        activity.lookMap.put(activity.dramaInfo.dramaId+"",""+ item.episode);
-                        com.bytedance.common.utility.reflect.a.T(activity, "look",activity.lookMap);
+                        activity.map.put(activity.mDramaItem.dramaId+"",""+ item.episode);
+                        com.bytedance.common.utility.reflect.a.T(activity, "look",activity.map);
 
                 }
 

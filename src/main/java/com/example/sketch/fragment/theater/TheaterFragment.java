@@ -52,7 +52,7 @@ public class TheaterFragment extends   BaseFragment {
     public TabLayout tabLayout;
     public ViewPager viewPager;
 
-    public   ArrayList pendingList;
+    public   ArrayList pendingList = new ArrayList();
     public ArrayList groupList;
     public final   ArrayList episodeList = new ArrayList();
     public int pageCount;
@@ -66,31 +66,31 @@ public class TheaterFragment extends   BaseFragment {
     }
 
     @Override
-     public final int getLayoutId() {
+     public final int a() {
         return R.layout.fragment_theater;
     }
     @Override
-     public final void initData() {
+     public final void c() {
 
     }
     @Override
-    public final void initView() {
+    public final void d() {
         viewModel = new ViewModelProvider(this)
                 .get(TheateViewModel.class);
-        loadingLayout =   (RelativeLayout) findView(R.id.dongt);
-        ImageView catImage =    (ImageView) findView(R.id.cat);
-        textureView =    (TextureView) findView(R.id.chong);
-         contentLayout =   (LinearLayout) findView(R.id.theater_ll);
-         refreshLayout =   (SmartRefreshLayout) findView(R.id.theater_srl);
+        loadingLayout =   (RelativeLayout) b(R.id.dongt);
+        ImageView catImage =    (ImageView) b(R.id.cat);
+        textureView =    (TextureView) b(R.id.chong);
+         contentLayout =   (LinearLayout) b(R.id.theater_ll);
+         refreshLayout =   (SmartRefreshLayout) b(R.id.theater_srl);
 
-        recyclerView =   (RecyclerView) findView(R.id.theater_re);
+        recyclerView =   (RecyclerView) b(R.id.theater_re);
          dramas=new ArrayList();
          dramaList = new ArrayList();
-         findLayout =   (RelativeLayout) findView(R.id.theater_find);
+         findLayout =   (RelativeLayout) b(R.id.theater_find);
         recyclerView.setNestedScrollingEnabled(false);
-        appBar =   (AppBarLayout) findView(R.id.appbar);
-        tabLayout =   (TabLayout) findView(R.id.library_tab);
-        viewPager =   (ViewPager) findView(R.id.library_pager);
+        appBar =   (AppBarLayout) b(R.id.appbar);
+        tabLayout =   (TabLayout) b(R.id.library_tab);
+        viewPager =   (ViewPager) b(R.id.library_pager);
         appBar.setLayoutAnimation(null);
 
 
@@ -132,6 +132,9 @@ public class TheaterFragment extends   BaseFragment {
                   // Offline, the find button takes mode 3 instead of 2. The early return below
                   // keeps mode 2 from overwriting it.
                   findLayout.setOnClickListener(new TheaterClickListener(this,3));
+                  // The cached groups are dropped, as SketchFragment does offline, so the next online
+                  // resume requests afresh instead of reusing these placeholders.
+                  viewModel.dramaGroups.setValue(null);
 
                 dramas.clear();
                  dramaList.clear();

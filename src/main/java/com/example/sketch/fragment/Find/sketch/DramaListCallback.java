@@ -48,7 +48,7 @@ public final class DramaListCallback implements IDPWidgetFactory.DramaCallback {
                 item.description = drama.desc;
                 item.index = drama.index;
                 list2.add(item);
-                com.blankj.utilcode.util.g.b(drama);
+                com.blankj.utilcode.util.LogUtils.d(drama);
             }
 
             // Only the new page is sorted. Items already shown keep their order.

@@ -56,7 +56,7 @@ public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback 
             // dramas is appended to and never cleared here, so each success adds to what earlier
             // loads put there.
             fragment.dramas.add(gson);
-            com.blankj.utilcode.util.g.b(drama);
+            com.blankj.utilcode.util.LogUtils.d(drama);
             Log.v("DDD========>dpDramaBean", "" + drama.desc);
         }
         fragment.viewModel.n.setValue(fragment.dramas);

@@ -1,0 +1,8 @@
+package com.example.sketch.utils.searchroom;
+
+/**
+ * One search history term.
+ */
+public final class SearchItem {
+    public String searchName;
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an obfuscated Glide internal.
+package com.bumptech.glide.load.engine.bitmap_recycle;
+
+public interface b {
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile-only) for an obfuscated Google Mobile Ads internal.
+package com.google.android.gms.ads.internal.overlay;
+
+public class h {
+    public h(h other) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile-only) for an obfuscated OM SDK (open measurement) internal.
+package com.iab.omid.library.mmadbridge.walking.async;
+
+public class c {
+    public c(Object listener) {
+    }
+}

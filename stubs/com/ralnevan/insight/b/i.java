@@ -1,0 +1,15 @@
+// Stand-in (compile-only) for an obfuscated crash-monitor internal.
+package com.ralnevan.insight.b;
+
+import org.json.JSONObject;
+
+public class i {
+    public long h;
+    public long f;
+    public long g;
+    public long e;
+
+    public JSONObject a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Unity Ads internal (ad service: not rebuilt).
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+    void onUnityAdsAdLoaded(String placementId);
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Unity Ads internal (ad service: not rebuilt).
+package com.unity3d.scar.adapter.common.scarads;
+
+public interface IScarLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile-only) for a Unity Ads internal (ad service: not rebuilt).
+package com.unity3d.services.ads.operation.load;
+
+public class j {
+    public static void d(j module, m operation) {
+    }
+}

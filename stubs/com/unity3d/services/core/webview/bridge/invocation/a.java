@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Unity Ads internal (ad service: not rebuilt).
+package com.unity3d.services.core.webview.bridge.invocation;
+
+public interface a {
+}
