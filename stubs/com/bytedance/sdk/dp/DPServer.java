@@ -160,7 +160,7 @@ final class DPServer implements IDPWidgetFactory {
         return f;
     }
 
-    /** A drama card: a plain view that keeps its playing state; a tap calls the params' click listener. */
+    /** A drama card: a plain view that keeps its playing state (a video stops when its view leaves the window); a tap calls the params' click listener. */
     static final class Card implements IDPElement {
         final TextView view = new TextView(DPSdk.ctx);
         boolean playing, destroyed;
@@ -172,6 +172,13 @@ final class DPServer implements IDPWidgetFactory {
             view.setTextColor(Color.WHITE);
             view.setBackgroundColor(0xFF3A2F4F);
             view.setOnClickListener(params.clickListener);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) { }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) { playing = false; }
+            });
         }
 
         @Override

@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +41,14 @@ public class TTAdNative {
         });
     }
 
-    /** Posts onDrawFeedAdLoad with the slot's ad count of ads. */
+    /** Posts onDrawFeedAdLoad with the slot's ad count of ads, or onError when the device has no network. */
     public void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
+        NetworkInfo net = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         TTAdSdk.post(() -> {
+            if (net == null || !net.isConnected()) {
+                listener.onError(-1, "网络不可用");
+                return;
+            }
             List<TTFeedAd> ads = new ArrayList<>();
             for (int n = 0; n < slot.adCount; n++) {
                 ads.add(new TTFeedAd(context));

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.dp.DPSdk;
 import com.example.sketch.Ads.AdSdkHolder;
 
@@ -33,6 +34,7 @@ public abstract class AppTestBase {
     @Before
     public void freshApp() {
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app); // utilcode keeps an earlier test's Application otherwise
         SPUtils.getInstance("").clear();
         AdSdkHolder.initialized = false;
         setOnline(true);

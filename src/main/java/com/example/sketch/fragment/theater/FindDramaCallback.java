@@ -31,7 +31,8 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
         // For example, code 500 and msg "timeout" give "onError500===timeout".
         String summary = "onError" + code + "===" + msg;
         int idx = FindActivity.initialIndex;
-        activity.showNoNetwork(summary);
+        android.util.Log.v("DDDD", summary);
+        activity.showNoNetwork(activity.findEdit.getText().toString());
 
     }
 

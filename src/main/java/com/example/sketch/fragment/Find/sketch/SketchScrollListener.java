@@ -44,6 +44,7 @@ public final class SketchScrollListener extends RecyclerView.OnScrollListener {
                                 }
                             } else {
                                 // scrolled back up to the first item
+                                this.fragment.loveView = view.findViewById(R.id.sketch_love);
                                 if (this.fragment.scrollDy < 0) {
                                     SketchFragment.loadDramaCard2(this.fragment, firstposition, view);
                                 }
