@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.yd.aqdj.R;
@@ -30,8 +29,6 @@ public final class SplashRunnable implements Runnable {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.activity_privacy_policy);
                 dialog.setCancelable(false);
-                ((TextView) dialog.findViewById(R.id.privacy_text)).setText(
-                        "欢迎使用！我们非常重视您的个人信息和隐私保护。使用前请仔细阅读《用户协议》与《隐私政策》，点击“同意”即表示您已阅读并同意全部条款。");
                 final String[] urls = activity.getResources().getStringArray(R.array.doc_urls);
                 dialog.findViewById(R.id.privacy_agreement).setOnClickListener(v -> openDocument(urls[0]));
                 dialog.findViewById(R.id.privacy_policy).setOnClickListener(v -> openDocument(urls[1]));

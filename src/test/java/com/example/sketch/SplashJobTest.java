@@ -55,10 +55,13 @@ public class SplashJobTest extends AppTestBase {
         SPUtils.getInstance("").put("yes", true);
         SplashActivity splash = launch(SplashActivity.class, new Intent());
         assertNull(ShadowDialog.getLatestDialog());
-        Thread.sleep(1500); // the splash's one-second timer runs on its own thread
-        idle();
-        idle();
-        assertEquals(InitialActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) { // the splash's one-second timer runs on its own thread
+            Thread.sleep(50);
+            idle();
+            next = nextStarted();
+        }
+        assertEquals(InitialActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 

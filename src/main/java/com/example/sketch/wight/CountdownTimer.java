@@ -23,9 +23,10 @@ public class CountdownTimer extends Dialog implements Handler.Callback, View.OnC
     public DialogCallback dialogCallback;
     public DialogDismissCallback dismissCallback;
     public boolean running;
-    public boolean finished;
+    public volatile boolean finished;
     public int remainingSeconds;
     public final Handler handler = new Handler(Looper.getMainLooper(), this);
+    public Thread ticker;
 
     public CountdownTimer(Context context) {
         super(context);
@@ -47,7 +48,13 @@ public class CountdownTimer extends Dialog implements Handler.Callback, View.OnC
             finished = false;
             remainingSeconds = 5;
             ((TextView) findViewById(R.id.countdown_seconds)).setText(remainingSeconds + "秒");
-            new Thread(new BackgroundTask(this, 6)).start();
+            // A ticker still asleep from an earlier countdown stops (BackgroundTask 6 ends on the
+            // interrupt), so a shown-again dialog counts on one thread only.
+            if (ticker != null) {
+                ticker.interrupt();
+            }
+            ticker = new Thread(new BackgroundTask(this, 6));
+            ticker.start();
         }
     }
 
