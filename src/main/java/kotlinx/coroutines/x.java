@@ -1,14 +1,12 @@
 package kotlinx.coroutines;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
- * The app's toast helper.
+ * The app's toast helper, under the name the feed calls it by.
  */
 public final class x {
-
     public static void V(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        okhttp3.internal.e.x(context, text);
     }
 }
