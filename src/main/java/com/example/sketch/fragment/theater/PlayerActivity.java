@@ -368,11 +368,11 @@ public class PlayerActivity extends BaseActivity {
             this.handler.postDelayed(recyclerViewHelper, 3000L);
             // "look" maps the dramaId, as a string, to the last episode index, stored as a String.
             // parseInt throws if that value is not numeric. With no entry, playback starts at
-            // episode 1 with a new empty map.
+            // episode 1; a new empty map is made only when none is stored.
             this.map = com.bytedance.common.utility.reflect.a.H(this, "look");
             Map map = this.map;
             if (map == null || map.get("" + this.mDramaItem.dramaId) == null) {
-                this.map = new HashMap();
+                if (map == null) this.map = new HashMap();
                 this.mDramaItem.index = 1;
                 return;
             }

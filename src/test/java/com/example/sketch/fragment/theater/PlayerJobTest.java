@@ -116,6 +116,22 @@ public class PlayerJobTest extends AppTestBase {
         assertTrue(a.I(app).isEmpty());
     }
 
+    /** Issue 21: "look" holds every drama's resume point, not only the last one opened. */
+    @Test
+    public void eachDramaResumesAtItsOwnEpisodeAfterAnotherWasPlayed() {
+        startSdks();
+        long[] ids = {1002, 1001};
+        for (int i = 0; i < 2; i++) {
+            PlayerActivity p = open(ids[i], 57);
+            p.valueLinearLayout.performClick();
+            idle();
+            tap(p, R.id.play_numble_chil_rv, 2 - i); // episode 3 of the first, 2 of the second
+            p.finish();
+        }
+        assertEquals(3, open(1002, 57).dramaWidget.getCurrentDramaIndex());
+        assertEquals(2, open(1001, 57).dramaWidget.getCurrentDramaIndex());
+    }
+
     @Test
     public void pauseShowsTheIntroOverlayContinueAndTapsHideIt() {
         startSdks();

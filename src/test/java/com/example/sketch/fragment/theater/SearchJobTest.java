@@ -2,6 +2,7 @@ package com.example.sketch.fragment.theater;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +119,7 @@ public class SearchJobTest extends AppTestBase {
         tapSearch(a, "王妃的秘密");
         Thread.sleep(3);
         a.findEdit.setText("千金不好惹");
-        a.findEdit.onEditorAction(2);
+        a.findEdit.onEditorAction(a.findEdit.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the key the field asks for
         idle();
         assertEquals(Arrays.asList("更新至 67集"), texts(a.findRe, R.id.find_item_num));
 

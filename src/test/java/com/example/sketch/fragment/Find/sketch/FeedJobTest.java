@@ -21,6 +21,7 @@ import com.yd.aqdj.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -29,7 +30,8 @@ import java.util.Collections;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the Find tab's 短剧 feed (SketchFragment) and its tab bar. */
+/** Issue 8: the Find tab's 短剧 feed (SketchFragment) and its tab bar, on a phone-sized screen (issue 20). */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedJobTest extends AppTestBase {
     private ActivityController<InitialActivity> controller;
     private FindFragment find;
