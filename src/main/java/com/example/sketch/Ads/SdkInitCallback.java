@@ -43,7 +43,7 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
     public final void fail(int code, String msg) {
         // Runs here too, so the caller is not left waiting when the ad SDK fails.
         callback.run();
-        AdSdkHolder.initFailed = false;
+        AdSdkHolder.initFailed = true;
         Log.v(AdSdkHolder.TAG, "fail:  code = " + code + " msg = " + msg);
     }
 }

@@ -17,7 +17,7 @@ public final class SdkInitLogCallback implements TTAdSdk.Callback {
 
     @Override
     public final void fail(int code, String msg) {
-        AdSdkHolder.initFailed = false;
+        AdSdkHolder.initFailed = true;
         Log.v(AdSdkHolder.TAG, "fail:  code = " + code + " msg = " + msg);
     }
 }

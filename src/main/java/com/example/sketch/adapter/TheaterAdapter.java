@@ -90,14 +90,14 @@ public class TheaterAdapter extends BaseMultiItemQuickAdapter<DramaGroup, BaseVi
                 RecyclerView rvLibrary = (RecyclerView) helper.d(R.id.item_latest_re);
 
                 LatestAdapter libraryAdapter = null;
-                // Type 2 reads groups[1] when there are at least two groups.
+                // Type 2 reads groups[1] when there are at least two groups, else the last group.
                 if (groups.size() >= 2) {
 
                     libraryAdapter = new LatestAdapter(((DramaGroup) groups.get(helper.getItemViewType() - 1)).items,context);
 
                 } else  {
 
-                    libraryAdapter = new LatestAdapter(((DramaGroup) groups.get(groups.size())).items,context);
+                    libraryAdapter = new LatestAdapter(((DramaGroup) groups.get(groups.size() - 1)).items,context);
 
                 }
 

@@ -56,9 +56,9 @@ public class FindFragment extends BaseFragment {
     }
 
     /**
-     * Restyles every tab: the selected one is 15sp, bold and white, the rest are 14sp in
-     * colorSelect. Each tab's view must be the custom_tab_item layout set above, which holds
-     * tab_item_tv.
+     * Restyles every tab: the selected one is 15sp, bold and white, the rest are 14sp, normal
+     * weight and colorSelect. Each tab's view must be the custom_tab_item layout set above,
+     * which holds tab_item_tv.
      */
     public final void updateTabs() {
         for (int i = 0; i < titles.size(); i++) {
@@ -68,6 +68,7 @@ public class FindFragment extends BaseFragment {
             if (i != tabLayout.getSelectedTabPosition()) {
                 textView.setTextSize(14); // 设置小号字体
                 textView.setText(titles.get(i));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 int listenColor = getResources().getColor(R.color.colorSelect);
                 textView.setTextColor(listenColor);
             } else {

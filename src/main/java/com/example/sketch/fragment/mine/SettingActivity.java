@@ -59,11 +59,12 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * A single static toast is built from the first activity passed in and reused on later calls.
+     * A single static toast is built once, on the application context so that it holds no
+     * activity, and reused on later calls.
      */
     public static void showCleanToast(SettingActivity activity) {
         if (toast == null) {
-            View version = activity.getLayoutInflater().inflate(R.layout.toast_submit, null);
+            View version = View.inflate(activity.getApplicationContext(), R.layout.toast_submit, null);
             TextView numtv = version.findViewById(R.id.tv_toast);
             numtv.setText("清理完成");
             toast = new Toast(activity.getApplicationContext());

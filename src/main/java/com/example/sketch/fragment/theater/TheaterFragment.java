@@ -181,7 +181,13 @@ public class TheaterFragment extends   BaseFragment {
              // Cached groups are reused only when they exist and no refresh was asked for.
              if ( viewModel.dramaGroups.getValue() != null && !refreshFlag){
                     if ( ((List) viewModel.dramaGroups.getValue()).size() != 0){
-                        dramaList= (List) viewModel.dramaGroups.getValue();
+                        // A view made again (e.g. after a configuration change) has an adapter over
+                        // a new empty dramaList: the kept groups go into it, and the view model then
+                        // keeps that one list.
+                        if (dramaList != viewModel.dramaGroups.getValue()) {
+                            dramaList.addAll((List) viewModel.dramaGroups.getValue());
+                            viewModel.dramaGroups.setValue(dramaList);
+                        }
                         Map likeMap = com.bytedance.common.utility.reflect.a.I(getContext());
                             for (int idx = 0; idx < dramaList.size(); idx++) {
                                 // Only type 3 groups carry like state. Each liked flag is rebuilt

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,8 @@ import com.example.sketch.entiy.DramaItem;
 import com.yd.aqdj.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +159,22 @@ public class TheaterJobTest extends AppTestBase {
         tab(1);
         assertEquals(4, sections());
         assertNotEquals("网络错误", text(row(section(0), 0), R.id.collection_name));
+    }
+
+    @Test
+    public void aScreenMadeAgainShowsTheGroupsItKept() {
+        startSdks();
+        ActivityController<InitialActivity> controller = Robolectric.buildActivity(InitialActivity.class, new Intent()).setup();
+        main = controller.get();
+        tab(1);
+        Object first = ((TheaterFragment) main.fragments.get(1)).dramas.get(0);
+        main = controller.recreate().get(); // e.g. a change of the system's language or dark mode
+        tab(1);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TheaterFragment) theater = (TheaterFragment) f;
+        }
+        assertEquals(4, sections());
+        assertEquals(((DramaItem) first).title, text(row(section(0), 0), R.id.collection_name));
     }
 
     @Test

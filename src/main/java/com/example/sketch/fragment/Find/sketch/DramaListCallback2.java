@@ -60,7 +60,10 @@ public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback 
             Log.v("DDD========>dpDramaBean", "" + drama.desc);
         }
         fragment.viewModel.n.setValue(fragment.dramas);
-        Log.v("DDD", ((DramaItem) ((List) fragment.viewModel.n.getValue()).get(0)).title);
+        // An empty page (e.g. a start page past the catalogue's end) has no first title to log.
+        if (fragment.dramas.size() != 0) {
+            Log.v("DDD", ((DramaItem) ((List) fragment.viewModel.n.getValue()).get(0)).title);
+        }
         fragment.adapter.notifyDataSetChanged();
         // Added after the adapter is notified, so the listener sees the refreshed list on the next
         // draw pass.

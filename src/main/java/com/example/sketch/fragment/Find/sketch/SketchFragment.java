@@ -187,6 +187,12 @@ public class SketchFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         Log.v("DDD", "onDestroyView");
+        // The card element goes with the view, as loadDramaCard2 drops an old one.
+        if (element != null) {
+            element.stop();
+            element.destroy();
+            element = null;
+        }
         // When dramas is the ViewModel's list, this empties it too, so the next onResume requests
         // afresh.
         if (dramas != null) {
@@ -258,7 +264,7 @@ public class SketchFragment extends BaseFragment {
                             // loveView is looked up only when not cached. The scroll listener
                             // resets it for each new item.
                             if (loveView == null) {
-                                loveView = recyclerView.getChildAt(currentPosition).findViewById(R.id.sketch_love);
+                                loveView = recyclerView.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.sketch_love);
                             }
                             if (loveView != null) {
                                 loveView.setImageResource(R.mipmap.sketch_like);
@@ -267,7 +273,7 @@ public class SketchFragment extends BaseFragment {
                         } else {
                             dramas.get(currentPosition).liked = false;
                             if (loveView == null) {
-                                loveView = recyclerView.getChildAt(currentPosition).findViewById(R.id.sketch_love);
+                                loveView = recyclerView.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.sketch_love);
                             }
                             if (loveView != null) {
                                 loveView.setImageResource(R.mipmap.sketch_nolike);

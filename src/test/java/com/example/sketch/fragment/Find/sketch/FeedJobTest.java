@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -154,6 +155,40 @@ public class FeedJobTest extends AppTestBase {
         assertFalse(old.isPlaying());
         assertEquals(feed.dramas.get(0).title, card());
         assertTrue(feed.element.isPlaying());
+    }
+
+    @Test
+    public void twoCardsLoadingAtOnceLeaveOnlyTheLastPlayingAndTheScreensEndDestroysIt() {
+        startSdks();
+        open();
+        feed.recyclerView.scrollBy(0, feed.recyclerView.getHeight() / 2);
+        idle();
+        SketchFragment.loadDramaCard2(feed, 0, item(0)); // two quick swipes: both loads in flight
+        SketchFragment.loadDramaCard2(feed, 1, item(1));
+        while (feed.element == null) shadowOf(Looper.getMainLooper()).runOneTask();
+        IDPElement first = feed.element;
+        idle();
+        IDPElement last = feed.element;
+        assertFalse(first.isPlaying());
+        assertTrue(last.isPlaying());
+        assertEquals(feed.dramas.get(1).title, card());
+
+        controller.pause().stop().destroy();
+        last.start();
+        assertFalse(last.isPlaying());
+    }
+
+    @Test
+    public void aPullDownOntoAnEmptyPageLeavesTheFeedEmpty() throws Exception {
+        startSdks();
+        open();
+        System.setProperty("dp.catalogue", File.createTempFile("dramas", ".txt").getPath()); // no dramas at all
+        try {
+            drag(30, 250);
+            assertEquals(0, feed.adapter.getItemCount());
+        } finally {
+            System.clearProperty("dp.catalogue");
+        }
     }
 
     @Test
