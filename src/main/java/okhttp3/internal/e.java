@@ -14,7 +14,7 @@ public final class e {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static JSONObject d(com.ralnevan.insight.b.e owner) {
+    public static JSONObject d(com.apm.insight.b.e owner) {
         return new JSONObject();
     }
 }

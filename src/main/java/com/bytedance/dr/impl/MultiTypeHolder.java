@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import ca.da.da.r;
 
-import com.ralnevan.insight.e.a_2;
+import com.apm.insight.e.a_2;
 import com.bumptech.glide.load.engine.l;
 import com.bytedance.bdtracker.o0;
 import com.bytedance.bdtracker.q1;
@@ -189,7 +189,7 @@ public final class MultiTypeHolder implements com.bytedance.dr.a,
         break;
 
       case 18:
-        com.ralnevan.insight.b.e holder = new com.ralnevan.insight.b.e(28);
+        com.apm.insight.b.e holder = new com.apm.insight.b.e(28);
         this.payload = holder;
         this.extra = new com.airbnb.lottie.network.c(holder, 25);
         break;

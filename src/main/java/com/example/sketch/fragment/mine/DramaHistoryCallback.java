@@ -32,7 +32,7 @@ public final class DramaHistoryCallback implements IDPWidgetFactory.DramaCallbac
         this.activity.lastAdapter = new LastAdapter(this.activity.dramaList, this.activity);
         this.activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         this.activity.recyclerView.setAdapter(this.activity.lastAdapter);
-        this.activity.lastAdapter.j = new com.ralnevan.insight.b.e(this, 18);
+        this.activity.lastAdapter.j = new com.apm.insight.b.e(this, 18);
     }
 
     /**

@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment {
                     MineCollectionAdapter itemAdapter = new MineCollectionAdapter(collectionList, getContext());
                     collectionRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                     collectionRecycler.setAdapter(itemAdapter);
-                    itemAdapter.j = new com.ralnevan.insight.k.d(11, this, likeMap, itemAdapter);
+                    itemAdapter.j = new com.apm.insight.k.d(11, this, likeMap, itemAdapter);
                     itemAdapter.notifyDataSetChanged();
                 } else {
                     collectionRecycler.setVisibility(View.GONE); // 隐藏收藏列表

@@ -116,7 +116,7 @@ public class FindActivity extends BaseActivity {
             }
             showHistory(true);
         }
-        this.mAutoAdapter.i = new com.ralnevan.insight.b.e((Object) this, 19);
+        this.mAutoAdapter.i = new com.apm.insight.b.e((Object) this, 19);
         this.searchBack.setOnClickListener(new FindClickListener(this, 2));
         this.findTx.setOnClickListener(new FindClickListener(this, 3));
         this.findEdit.setOnClickListener(new FindClickListener(this, 4));

@@ -122,7 +122,7 @@ public class PlayerActivity extends BaseActivity {
 
             DPDramaDetailConfig slide = DPDramaDetailConfig.obtain("specific").freeSet(2).lockSet(1)
                     .hideMore(true).hideLeftTopTips(false, null).bottomOffset(20).infiniteScrollEnabled(false)
-                    .scriptTipsTopMargin(1).showCellularToast(true).setCustomReport(false, new com.ralnevan.insight.i.a())
+                    .scriptTipsTopMargin(1).showCellularToast(true).setCustomReport(false, new com.apm.insight.i.a())
                     .listener(new PlayerDramaListener(this)).adListener(new com.example.sketch.fragment.Find.shortvideo.ShortVideoListener(this, 2));
 
 
@@ -153,7 +153,7 @@ public class PlayerActivity extends BaseActivity {
             AnalectaAdapter adapter = new AnalectaAdapter(this.list);
             this.introT.setLayoutManager(staggeredGridLayoutManager);
             this.introT.setAdapter(adapter);
-            adapter.i = new com.ralnevan.insight.i.a();
+            adapter.i = new com.apm.insight.i.a();
             Fragment fragment = this.dramaWidget.getFragment();
             FragmentTransaction h = getSupportFragmentManager().beginTransaction();
             // The SDK's drama detail fragment is placed into the R.id.play container.
@@ -316,7 +316,7 @@ public class PlayerActivity extends BaseActivity {
             l.setOrientation(0);
             recyclerView.setLayoutManager(l);
             recyclerView.setAdapter(this.adapter);
-            this.adapter.i = new com.ralnevan.insight.b.e((Object) this, 20);
+            this.adapter.i = new com.apm.insight.b.e((Object) this, 20);
             this.episodeItems = new ArrayList();
             List list = com.bytedance.common.utility.reflect.a.G(this, "" + this.mDramaItem.dramaId);
             // When G returns null or fewer than five entries, episodes 1-5 are passed to S under

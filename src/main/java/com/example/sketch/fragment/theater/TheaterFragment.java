@@ -106,7 +106,7 @@ public class TheaterFragment extends   BaseFragment {
         SmartRefreshLayout refresher = refreshLayout;
         refresher.f0 = true;
         refresher.E = false;
-        refresher.g0 =  new com.ralnevan.insight.b.e(this,21);
+        refresher.g0 =  new com.apm.insight.b.e(this,21);
 
 
      }

@@ -52,7 +52,7 @@ public final class DramaListCallback implements IDPWidgetFactory.DramaCallback {
             }
 
             // Only the new page is sorted. Items already shown keep their order.
-            Collections.sort(list2, new com.ralnevan.insight.runtime.g(1));
+            Collections.sort(list2, new com.apm.insight.runtime.g(1));
 
             // Logs the heat of items already in the list, before the new page is appended.
             Iterator iterator = owner.fragment.dramas.iterator();

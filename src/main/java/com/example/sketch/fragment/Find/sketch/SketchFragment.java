@@ -95,7 +95,7 @@ public class SketchFragment extends BaseFragment {
         page = r.nextInt(10)+1;
 
         // item and item-child click handlers
-        adapter.j = new com.ralnevan.insight.b.e(this, 17);
+        adapter.j = new com.apm.insight.b.e(this, 17);
         adapter.i = new ca.da.ca.ia.d(this, 15);
 
         recyclerView.addOnScrollListener(new SketchScrollListener(this));

@@ -1,4 +1,4 @@
-package com.ralnevan.insight.k;
+package com.apm.insight.k;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.ralnevan.insight.b;
+package com.apm.insight.b;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.ralnevan.insight.b_2;
-import com.ralnevan.insight.nativecrash.NativeImpl;
+import com.apm.insight.b_2;
+import com.apm.insight.nativecrash.NativeImpl;
 import com.bumptech.glide.load.model.c0;
 import com.bumptech.glide.load.model.f0;
 import com.bumptech.glide.load.model.i0;

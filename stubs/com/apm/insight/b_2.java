@@ -1,5 +1,5 @@
 // Stand-in (compile-only) for an obfuscated crash-monitor internal.
-package com.ralnevan.insight;
+package com.apm.insight;
 
 public class b_2 {
 }

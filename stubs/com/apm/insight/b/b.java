@@ -1,5 +1,5 @@
 // Stand-in (compile-only) for an obfuscated crash-monitor internal.
-package com.ralnevan.insight.b;
+package com.apm.insight.b;
 
 import android.content.Context;
 

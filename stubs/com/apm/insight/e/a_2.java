@@ -1,5 +1,5 @@
 // Stand-in (compile-only) for an obfuscated crash-monitor internal.
-package com.ralnevan.insight.e;
+package com.apm.insight.e;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package com.ralnevan.insight.runtime;
+package com.apm.insight.runtime;
 
 import com.example.sketch.entiy.DramaItem;
 

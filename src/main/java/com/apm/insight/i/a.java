@@ -1,4 +1,4 @@
-package com.ralnevan.insight.i;
+package com.apm.insight.i;
 
 import android.util.Log;
 

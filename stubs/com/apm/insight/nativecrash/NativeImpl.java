@@ -1,5 +1,5 @@
 // Stand-in (compile-only) for an obfuscated crash-monitor internal.
-package com.ralnevan.insight.nativecrash;
+package com.apm.insight.nativecrash;
 
 public class NativeImpl {
     public static boolean c;
