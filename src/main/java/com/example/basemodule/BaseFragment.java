@@ -15,31 +15,31 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //set layout
-        rootView = inflater.inflate(a(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
         return rootView;
     }
 
     /**
-     * d() runs once the view exists so b(id) can find the views, and c() runs after d() so those
-     * views are already set up.
+     * initViews() runs once the view exists so findViewById(id) can find the views, and initData()
+     * runs after initViews() so those views are already set up.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        d();
-        c();
+        initViews();
+        initData();
     }
 
-    public abstract int a();//获取布局文件
+    public abstract int getLayoutId();//获取布局文件
 
-    public abstract void d();//初始化布局
+    public abstract void initViews();//初始化布局
 
-    public abstract void c();//获取数据
+    public abstract void initData();//获取数据
 
     /**
-     * Looks the id up in the root view inflated from a().
+     * Looks the id up in the root view inflated from getLayoutId().
      */
-    public View b(int id) {
+    public View findViewById(int id) {
         return rootView.findViewById(id);
     }
 }

@@ -26,14 +26,14 @@ public class FindFragment extends BaseFragment {
     public ArrayList<Fragment> fragments;
     public ArrayList<String>titles;
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.fragment_find;
     }
 
     @Override
-    public final void d() {
-        tabLayout = (MyTabLayout) b(R.id.tab);
-        viewPager = (ViewPager) b(R.id.pager);
+    public final void initViews() {
+        tabLayout = (MyTabLayout) findViewById(R.id.tab);
+        viewPager = (ViewPager) findViewById(R.id.pager);
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
         fragments.add(new SketchFragment());
@@ -87,7 +87,7 @@ public class FindFragment extends BaseFragment {
     }
 
     @Override
-    public final void c() {
+    public final void initData() {
 
     }
 }

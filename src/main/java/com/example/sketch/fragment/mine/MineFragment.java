@@ -129,25 +129,25 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.fragment_mine;
     }
 
     @Override
-    public final void c() {
+    public final void initData() {
         items = new ArrayList();
         settingButton.setOnClickListener(new MineClickListener(0));
     }
 
     @Override
-    public final void d() {
-        lastRecycler = (RecyclerView) b(R.id.last_re);
-        collectionRecycler = (RecyclerView) b(R.id.collection_re);
-        mineGoButton = (ImageView) b(R.id.mine_go);
-        avatarView = (ImageView) b(R.id.sc);
-        settingButton = (ImageView) b(R.id.setting);
-        lookLayout = (LinearLayout) b(R.id.mine_look_ll);
-        likeLayout = (LinearLayout) b(R.id.mine_like_ll);
+    public final void initViews() {
+        lastRecycler = (RecyclerView) findViewById(R.id.last_re);
+        collectionRecycler = (RecyclerView) findViewById(R.id.collection_re);
+        mineGoButton = (ImageView) findViewById(R.id.mine_go);
+        avatarView = (ImageView) findViewById(R.id.sc);
+        settingButton = (ImageView) findViewById(R.id.setting);
+        lookLayout = (LinearLayout) findViewById(R.id.mine_look_ll);
+        likeLayout = (LinearLayout) findViewById(R.id.mine_like_ll);
         // The decoded bitmap is replaced by the rounded copy. The original should not be used
         // after the call.
         Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.my_icon);

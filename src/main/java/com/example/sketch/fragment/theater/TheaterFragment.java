@@ -66,31 +66,31 @@ public class TheaterFragment extends   BaseFragment {
     }
 
     @Override
-     public final int a() {
+     public final int getLayoutId() {
         return R.layout.fragment_theater;
     }
     @Override
-     public final void c() {
+     public final void initData() {
 
     }
     @Override
-    public final void d() {
+    public final void initViews() {
         viewModel = new ViewModelProvider(this)
                 .get(TheateViewModel.class);
-        loadingLayout =   (RelativeLayout) b(R.id.dongt);
-        ImageView catImage =    (ImageView) b(R.id.cat);
-        textureView =    (TextureView) b(R.id.chong);
-         contentLayout =   (LinearLayout) b(R.id.theater_ll);
-         refreshLayout =   (SmartRefreshLayout) b(R.id.theater_srl);
+        loadingLayout =   (RelativeLayout) findViewById(R.id.dongt);
+        ImageView catImage =    (ImageView) findViewById(R.id.cat);
+        textureView =    (TextureView) findViewById(R.id.chong);
+         contentLayout =   (LinearLayout) findViewById(R.id.theater_ll);
+         refreshLayout =   (SmartRefreshLayout) findViewById(R.id.theater_srl);
 
-        recyclerView =   (RecyclerView) b(R.id.theater_re);
+        recyclerView =   (RecyclerView) findViewById(R.id.theater_re);
          dramas=new ArrayList();
          dramaList = new ArrayList();
-         findLayout =   (RelativeLayout) b(R.id.theater_find);
+         findLayout =   (RelativeLayout) findViewById(R.id.theater_find);
         recyclerView.setNestedScrollingEnabled(false);
-        appBar =   (AppBarLayout) b(R.id.appbar);
-        tabLayout =   (TabLayout) b(R.id.library_tab);
-        viewPager =   (ViewPager) b(R.id.library_pager);
+        appBar =   (AppBarLayout) findViewById(R.id.appbar);
+        tabLayout =   (TabLayout) findViewById(R.id.library_tab);
+        viewPager =   (ViewPager) findViewById(R.id.library_pager);
         appBar.setLayoutAnimation(null);
 
 

@@ -18,12 +18,12 @@ import java.util.HashMap;
 public class ShortFragment extends BaseFragment {
     public FrameLayout shortContainer;
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.fragment_short;
     }
 
     @Override
-    public final void c() {
+    public final void initData() {
         if (DPSdk.isStartSuccess()) {
             DramaDetailListener callback =new DramaDetailListener();
             DPDramaDetailConfig detailConfig = DPDramaDetailConfig.obtain("common")
@@ -57,8 +57,8 @@ public class ShortFragment extends BaseFragment {
     }
 
     @Override
-    public final void d() {
-        shortContainer = (FrameLayout) b(R.id.shortf);
+    public final void initViews() {
+        shortContainer = (FrameLayout) findViewById(R.id.shortf);
     }
 
 

@@ -73,11 +73,11 @@ public class SketchFragment extends BaseFragment {
     public final com.blankj.utilcode.util.h handler = new com.blankj.utilcode.util.h(this, 3);
 
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.fragment_sekch;
     }
     @Override
-    public final void c() {
+    public final void initData() {
         Log.v("DDD", "initData");
         viewModel = new ViewModelProvider(this).get(SketchViewModel.class);
         if (viewModel.n.getValue() != null && viewModel.n.getValue().size() != 0) {
@@ -105,13 +105,13 @@ public class SketchFragment extends BaseFragment {
     }
 
     @Override
-    public final void d() {
+    public final void initViews() {
         dramas = new ArrayList<>();
-        recyclerView = (RecyclerView) b(R.id.sketch_re);
-        refreshLayout = (SmartRefreshLayout) b(R.id.swit);
-        emptyLayout = (RelativeLayout) b(R.id.dongt);
-        ImageView imageView = (ImageView) b(R.id.cat);
-        textureView = (TextureView) b(R.id.chong);
+        recyclerView = (RecyclerView) findViewById(R.id.sketch_re);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.swit);
+        emptyLayout = (RelativeLayout) findViewById(R.id.dongt);
+        ImageView imageView = (ImageView) findViewById(R.id.cat);
+        textureView = (TextureView) findViewById(R.id.chong);
         refreshLayout.f = 300;
         refreshLayout.setFooterHeight(100);
         refreshLayout.P = true;
