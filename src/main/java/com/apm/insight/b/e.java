@@ -218,7 +218,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
         try {
             Context remoteContext = com.google.android.gms.common.g.a(context);
             if (remoteContext != null) {
-                sharedPreferences = remoteContext.getSharedPreferences("google_ads_flags", 0);
+                sharedPreferences = remoteContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
             }
         } catch (Throwable e) {
             Log.w("GmscoreFlag", "Error while getting SharedPreferences ", e);
@@ -465,11 +465,10 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     public final void p(SmartRefreshLayout smartRefreshLayout) {
         TheaterFragment mainTabTheaterFragment = (TheaterFragment) b_3;
         int i = TheaterFragment.DEFAULT_TYPE;
-        // network type 0 is mobile, 1 is Wi-Fi
         Context context = mainTabTheaterFragment.getContext();
         NetworkInfo mobileInfo;
         boolean connected;
-        if (context != null && (mobileInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0)) != null) {
+        if (context != null && (mobileInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) != null) {
             connected = mobileInfo.isConnected();
         } else {
             connected = false;
@@ -477,7 +476,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
         if (!connected) {
             Context wifiContext = mainTabTheaterFragment.getContext();
             NetworkInfo wifiInfo;
-            if (wifiContext != null && (wifiInfo = ((ConnectivityManager) wifiContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1)) != null) {
+            if (wifiContext != null && (wifiInfo = ((ConnectivityManager) wifiContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI)) != null) {
                 connected = wifiInfo.isConnected();
             }
         }

@@ -137,8 +137,7 @@ public final class BackgroundTask implements Runnable {
             case 9:
                 View view = (View) this.target;
                 InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                // 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(view, 1);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 10:
                 ((com.iab.omid.library.mmadbridge.walking.a) this.target).e_3.f();

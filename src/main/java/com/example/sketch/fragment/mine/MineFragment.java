@@ -3,6 +3,7 @@ package com.example.sketch.fragment.mine;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -89,7 +90,7 @@ public class MineFragment extends BaseFragment {
         canvas.drawARGB(0, 0, 0, 0);
 //       创建对应的画笔对象
         final Paint paint = new Paint();
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setDither(true);

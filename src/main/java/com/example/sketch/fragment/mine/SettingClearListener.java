@@ -1,5 +1,6 @@
 package com.example.sketch.fragment.mine;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -27,13 +28,13 @@ public final class SettingClearListener implements View.OnClickListener {
         if (intr2 != null) {
             // Network type 0 is mobile data. Wi-Fi (type 1) is checked only when mobile data is
             // not connected.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) intr2.getSystemService("connectivity")).getNetworkInfo(0);
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) intr2.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             connected = activeNetworkInfo != null ? activeNetworkInfo.isConnected() : false;
         }
         if (!connected) {
             SettingActivity intr3 = this.activity;
             if (intr3 != null) {
-                NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) intr3.getSystemService("connectivity")).getNetworkInfo(1);
+                NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) intr3.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (activeNetworkInfo2 != null) {
                     connected = activeNetworkInfo2.isConnected();
                 }

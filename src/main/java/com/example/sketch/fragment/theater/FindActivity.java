@@ -154,7 +154,7 @@ public class FindActivity extends BaseActivity {
      */
     public final void showNoNetwork(String str) {
         Log.v("DDDD", str);
-        this.no_net_rl.setVisibility(0);
+        this.no_net_rl.setVisibility(View.VISIBLE);
         this.no_img.setImageResource(R.mipmap.dontnetwork);
         this.no_tv.setText("您的网络似乎不在线？点击重试");
         this.no_fl.setOnClickListener(new com.chad.library.adapter.base.c(2, this, str));
@@ -197,10 +197,10 @@ public class FindActivity extends BaseActivity {
      * and nothing is sent.
      */
     public static void prepareSearch(FindActivity findActivity) {
-        NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(0);
+        NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         boolean z = true;
         if (activeNetworkInfo2 != null ? !activeNetworkInfo2.isConnected() : true) {
-            NetworkInfo activeNetworkInfo3 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(1);
+            NetworkInfo activeNetworkInfo3 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (activeNetworkInfo3 == null) {
                 z = true;
             } else {

@@ -61,7 +61,7 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
 
         activity.findRe.setVisibility(View.VISIBLE);
         // Single column. A new adapter is set on every success.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, 1);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         activity.findRe.setLayoutManager(layoutManager);
         FindAdapter adapter = new FindAdapter(activity.historyList,activity.getBaseContext());
         activity.findRe.setAdapter(adapter);

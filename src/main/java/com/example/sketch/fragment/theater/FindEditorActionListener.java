@@ -2,6 +2,7 @@ package com.example.sketch.fragment.theater;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -16,9 +17,8 @@ public final class FindEditorActionListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // Only editor action id 2 starts a search. Other ids return false, so default handling
-        // runs.
-        if (actionId != 2) {
+        // Only IME_ACTION_GO starts a search. Other ids return false, so default handling runs.
+        if (actionId != EditorInfo.IME_ACTION_GO) {
 
         } else {
             FindActivity activity = this.activity;
@@ -32,7 +32,7 @@ public final class FindEditorActionListener implements TextView.OnEditorActionLi
                     activity.showHistory(false);
                     activity.saveSearchHistory(keyword);
                     FindActivity.search(activity,keyword);
-                   ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);
+                   ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     // Returns true only once the search ran and the keyboard was toggled. An empty
                     // keyword or an unstarted SDK returns false.
                     return true;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +46,9 @@ import com.example.sketch.entiy.EpisodeGroup;
 import com.example.sketch.fragment.mine.BackgroundTask;
 import com.example.sketch.wight.CountdownTimer;
 import com.example.sketch.wight.ExpandableTextView;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.umeng.analytics.MobclickAgent;
 import com.yd.aqdj.R;
 
@@ -149,7 +152,7 @@ public class PlayerActivity extends BaseActivity {
                 this.list.add(new AnalectaItem(i));
             }
 
-            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(6, 1);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL);
             AnalectaAdapter adapter = new AnalectaAdapter(this.list);
             this.introT.setLayoutManager(staggeredGridLayoutManager);
             this.introT.setAdapter(adapter);
@@ -216,9 +219,8 @@ public class PlayerActivity extends BaseActivity {
 
     @Override // com.example.basemodule.BaseActivity
     public final void initViews() {
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, which keeps the screen on while
-        // the player is open.
-        getWindow().addFlags(128);
+        // Keeps the screen on while the player is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         HashMap hashMap = new HashMap();
         hashMap.put("positive", "正片播放");
         MobclickAgent.onEventObject(this, "sketch", hashMap);
@@ -239,12 +241,12 @@ public class PlayerActivity extends BaseActivity {
         this.typeText = (TextView) findViewById(R.id.play_type);
         this.playLayout = (LinearLayout) findViewById(R.id.play_ll);
         boolean isMobileNetWorkOrWifiEnable = false;
-        NetworkInfo h2 = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(0);
+        NetworkInfo h2 = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (h2 != null) {
             isMobileNetWorkOrWifiEnable = h2.isConnected();
         }
         if (!isMobileNetWorkOrWifiEnable) {
-            NetworkInfo h3 = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(1);
+            NetworkInfo h3 = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (h3 != null) {
                 isMobileNetWorkOrWifiEnable = h3.isConnected();
             }
@@ -313,7 +315,7 @@ public class PlayerActivity extends BaseActivity {
             }
             this.adapter = new PlayTotalAdapter(this.episodeGroups);
             LinearLayoutManager l = new LinearLayoutManager(AppLog.getContext());
-            l.setOrientation(0);
+            l.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(l);
             recyclerView.setAdapter(this.adapter);
             this.adapter.i = new com.apm.insight.b.e((Object) this, 20);
@@ -335,14 +337,14 @@ public class PlayerActivity extends BaseActivity {
                 }
             }
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-            flexboxLayoutManager.setFlexWrap(1);
-            if (flexboxLayoutManager.getJustifyContent() != 0) {
-                flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            if (flexboxLayoutManager.getJustifyContent() != JustifyContent.FLEX_START) {
+                flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
                 flexboxLayoutManager.requestLayout();
             }
             recyclerView2.setLayoutManager(flexboxLayoutManager);
             this.playNumChilAdapter = new PlayNumChilAdapter(this.episodeItems);
-            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(6, 1);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL);
             recyclerView2.setLayoutManager(staggeredGridLayoutManager);
             recyclerView2.setAdapter(this.playNumChilAdapter);
             // This opens on the first page with episode 1 selected. It needs episodeItems from
@@ -353,8 +355,7 @@ public class PlayerActivity extends BaseActivity {
             // measure(0, 0) measures with UNSPECIFIED in both dimensions, so the popup has a size
             // before it is shown.
             this.popupView.measure(0, 0);
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-            PopupWindow popupWindow2 = new PopupWindow(this.popupView, -1, -2);
+            PopupWindow popupWindow2 = new PopupWindow(this.popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.popupWindow = popupWindow2;
             popupWindow2.setFocusable(true);
             // On older Android versions a PopupWindow dismisses on an outside touch only when it

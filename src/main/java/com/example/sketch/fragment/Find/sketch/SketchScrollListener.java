@@ -18,7 +18,7 @@ public final class SketchScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             recyclerView.post(new ca.da.ca.ia.a(12, this, layoutManager));
             if (layoutManager != null) {
                 int firstposition = layoutManager.findFirstVisibleItemPosition();
