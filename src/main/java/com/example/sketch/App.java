@@ -52,7 +52,6 @@ public class App extends Application {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
-        String brand = DeviceInfo.brand;
         ARouter.init(this);
         // preInit here only prepares the analytics SDK; the full UMConfigure.init call happens
         // later in InitialActivity.

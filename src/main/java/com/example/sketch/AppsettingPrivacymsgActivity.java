@@ -24,7 +24,7 @@ public class AppsettingPrivacymsgActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        webView = (WebView) findViewById(R.id.web);//实例化对象
+        webView = findViewById(R.id.web);//实例化对象
         backButton = findViewById(R.id.cuo);
     }
 

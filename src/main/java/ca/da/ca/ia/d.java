@@ -9,7 +9,6 @@ import com.example.sketch.fragment.Find.sketch.SketchFragment;
 import com.example.sketch.fragment.theater.FindActivity;
 import com.example.sketch.fragment.theater.PlayerActivity;
 
-import java.io.Serializable;
 
 /**
  * The app's position listeners. 15: a row of the feed opens the player; 17: the search field
@@ -30,7 +29,7 @@ public final class d implements com.chad.library.adapter.base.e {
             case 15: {
                 SketchFragment fragment = (SketchFragment) this.owner;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("dpDramas", (Serializable) fragment.dramas.get(position));
+                bundle.putSerializable("dpDramas", fragment.dramas.get(position));
                 Intent intent = new Intent(fragment.getContext(), PlayerActivity.class);
                 intent.putExtras(bundle);
                 fragment.startActivity(intent);

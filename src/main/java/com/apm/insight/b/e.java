@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.apm.insight.b_2;
 import com.apm.insight.nativecrash.NativeImpl;
 import com.bumptech.glide.load.model.c0;
 import com.bumptech.glide.load.model.f0;
@@ -54,7 +53,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
-import java.io.Serializable;
 import java.io.StringWriter;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -103,7 +101,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * only logged; v and u are still updated, so the uptime mark does not depend on the file.
      */
     public static void t() {
-        if (c != null && (b) c.b_3 != null) {
+        if (c != null && c.b_3 != null) {
             b holder = (b) c.b_3;
             if (NativeImpl.c) {
                 try {
@@ -180,7 +178,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * unchanged.
      */
     public static void s() {
-        if (c != null && (b) c.b_3 != null) {
+        if (c != null && c.b_3 != null) {
             b holder = (b) c.b_3;
             File file = holder.k();
             try {
@@ -245,7 +243,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                     this.b_3 = new int[2];
                 }
             } else {
-                this.b_3 = new com.airbnb.lottie.network.c((Object) null);
+                this.b_3 = new com.airbnb.lottie.network.c(null);
             }
         } else {
             this.b_3 = new HashMap();
@@ -415,7 +413,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     public final boolean u(String key) {
         boolean value = false;
         try {
-            if ((SharedPreferences) this.b_3 == null) {
+            if (this.b_3 == null) {
                 return false;
             }
             value = ((SharedPreferences) this.b_3).getBoolean(key, false);
@@ -436,7 +434,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
         switch (this.a_4) {
             case 19: {
                 FindActivity findActivity = (FindActivity) b_3;
-                String keyword = ((com.example.sketch.utils.searchroom.SearchItem) findActivity.searchItems.get(index)).searchName;
+                String keyword = findActivity.searchItems.get(index).searchName;
                 findActivity.findEdit.setText(keyword);
                 findActivity.findEdit.setSelection(keyword.length());
                 FindActivity.search(findActivity, keyword);
@@ -464,7 +462,6 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
     @Override
     public final void p(SmartRefreshLayout smartRefreshLayout) {
         TheaterFragment mainTabTheaterFragment = (TheaterFragment) b_3;
-        int i = TheaterFragment.DEFAULT_TYPE;
         Context context = mainTabTheaterFragment.getContext();
         NetworkInfo mobileInfo;
         boolean connected;
@@ -559,32 +556,31 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
             case 17:
                 Log.v("DDD==444=>", "setOnItemChildClickListener");
                 SketchFragment sketchFragment = (SketchFragment) b_3;
-                int i2 = SketchFragment.DEFAULT_INDEX;
                 if (sketchFragment.isNetworkAvailable()) {
                     if (holder.getId() == R.id.sketch_love) {
                         ImageView likeIconV = (ImageView) holder;
                         Map<Long, com.example.sketch.entiy.DramaItem> likeMap = com.bytedance.common.utility.reflect.a.I(sketchFragment.getContext());
-                        if (((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).liked) {
-                            ((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).liked = false;
+                        if (sketchFragment.dramas.get(adapterPosition).liked) {
+                            sketchFragment.dramas.get(adapterPosition).liked = false;
                             likeIconV.setImageResource(R.mipmap.sketch_nolike);
-                            likeMap.remove(((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).dramaId);
+                            likeMap.remove(sketchFragment.dramas.get(adapterPosition).dramaId);
                             com.bytedance.common.utility.reflect.a.U(sketchFragment.getContext(), likeMap);
                         } else {
-                            ((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).liked = true;
+                            sketchFragment.dramas.get(adapterPosition).liked = true;
                             likeIconV.setImageResource(R.mipmap.sketch_like);
                             if (likeMap != null) {
-                                likeMap.put(((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).dramaId, (com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition));
+                                likeMap.put(sketchFragment.dramas.get(adapterPosition).dramaId, sketchFragment.dramas.get(adapterPosition));
                             } else {
                                 likeMap = new HashMap<>();
-                                likeMap.put(((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).dramaId, (com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition));
+                                likeMap.put(sketchFragment.dramas.get(adapterPosition).dramaId, sketchFragment.dramas.get(adapterPosition));
                             }
-                            ((com.example.sketch.entiy.DramaItem) sketchFragment.dramas.get(adapterPosition)).stamp = System.currentTimeMillis();
+                            sketchFragment.dramas.get(adapterPosition).stamp = System.currentTimeMillis();
                             com.bytedance.common.utility.reflect.a.U(sketchFragment.getContext(), likeMap);
                         }
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("dpDramas", (Serializable) sketchFragment.dramas.get(adapterPosition));
+                    bundle.putSerializable("dpDramas", sketchFragment.dramas.get(adapterPosition));
                     Intent intent = new Intent(sketchFragment.getContext(), PlayerActivity.class);
                     intent.putExtras(bundle);
                     sketchFragment.startActivity(intent);
@@ -593,7 +589,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 } else {
                     Bundle bundle = new Bundle();
                     com.example.sketch.entiy.DramaItem drama = new com.example.sketch.entiy.DramaItem();
-                    drama.dramaId = (long) 0;
+                    drama.dramaId = 0;
                     bundle.putSerializable("dpDramas", drama);
                     Intent intent = new Intent(sketchFragment.getContext(), PlayerActivity.class);
                     intent.putExtras(bundle);
@@ -652,7 +648,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
             Collections.sort(arrayList2);
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                ArrayList arrayList3 = (ArrayList) hashMap.get((Float) it.next());
+                ArrayList arrayList3 = (ArrayList) hashMap.get(it.next());
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
                     View childView2 = (View) it2.next();

@@ -310,7 +310,7 @@ public final class MultiTypeHolder implements com.bytedance.dr.a,
     intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
     intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
 
-    q1 serviceExceptionHandler = (q1) new a_2(29, this, context);
+    q1 serviceExceptionHandler = new a_2(29, this, context);
 
     r remoteService = new r(context, intent, serviceExceptionHandler);
 

@@ -13,7 +13,6 @@ public abstract class AdSdkHolder {
         // Runs once per process. The flag is set before start reports a result, so later calls and
         // their callbacks are ignored even after a failure.
         if (!initialized) {
-            String brand = DeviceInfo.brand;
             TTAdSdk.init(context, new TTAdConfig.Builder()
                     .appId("YOUR_APP_ID")
                     .appName("爱奇短剧")

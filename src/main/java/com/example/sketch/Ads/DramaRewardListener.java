@@ -83,11 +83,10 @@ public final class DramaRewardListener implements TTRewardVideoAd.RewardAdIntera
         // unboxed below.
         DramaAdLoadCallback loadCallback = (DramaAdLoadCallback) owner.theaterTarget;
         PlayerDramaListener dramaListener = loadCallback.listener;
-        PlayerActivity playerActivity = dramaListener.activity;
-        DPDrama drama = loadCallback.drama;
-        List list = com.bytedance.common.utility.reflect.a.G(playerActivity, "" + drama.id);
-        int total = (Integer) loadCallback.extras.get("total");
         PlayerActivity activity = dramaListener.activity;
+        DPDrama drama = loadCallback.drama;
+        List list = com.bytedance.common.utility.reflect.a.G(activity, "" + drama.id);
+        int total = (Integer) loadCallback.extras.get("total");
         // Passes the episode number minus one: episode 5 gives 4.
         PlayerActivity.addNextEpisodes(((EpisodeItem) activity.episodeItems.get(loadCallback.episodeIndex)).episode - 1, total, list);
         String dramaId = android.support.v4.media.a.o(new StringBuilder(), drama.id, "");

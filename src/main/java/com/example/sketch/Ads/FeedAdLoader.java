@@ -18,7 +18,6 @@ public final class FeedAdLoader {
 
     public FeedAdLoader(TestActivity activity, FrameLayout container){
         this.container = container;
-        String brand = DeviceInfo.brand;
         // Width is the screen width minus 8 pixels: a 1080-pixel screen asks for 1072 wide by the
         // full height.
         AdSlot adSlot = new AdSlot.Builder()

@@ -63,11 +63,10 @@ public final class PlayerRewardListener implements TTRewardVideoAd.RewardAdInter
             // fragmentTarget must be a DramaRewardCallback for this cast.
             DramaRewardCallback rewardCallback = (DramaRewardCallback) owner.fragmentTarget;
             PlayerDramaListener dramaListener = rewardCallback.listener;
-            PlayerActivity playerActivity = dramaListener.activity;
-            DPDrama drama = rewardCallback.drama;
-            List list = com.bytedance.common.utility.reflect.a.G(playerActivity, "" + drama.id);
-            int total = (Integer) rewardCallback.extras.get("total");
             PlayerActivity activity = dramaListener.activity;
+            DPDrama drama = rewardCallback.drama;
+            List list = com.bytedance.common.utility.reflect.a.G(activity, "" + drama.id);
+            int total = (Integer) rewardCallback.extras.get("total");
             // Unlike DramaRewardListener, the episode number is passed unchanged: episode 5 gives
             // 5.
             PlayerActivity.addNextEpisodes(((EpisodeItem) activity.episodeItems.get(rewardCallback.episodeIndex)).episode, total, list);

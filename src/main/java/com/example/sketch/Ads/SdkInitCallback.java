@@ -24,7 +24,6 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
 
     @Override
     public final void success() {
-        String brand = DeviceInfo.brand;
         DPSdk.init(context, "SDK_Setting_5443845.json", new DPSdkConfig.Builder()
                 .debug(false)
                 .disableABTest(false)

@@ -35,7 +35,7 @@ public final class EntryLikeListener implements View.OnClickListener {
                 Map map = com.bytedance.common.utility.reflect.a.I(this.adapter.k);
 
                 if (map == null) {
-                    map = (Map) (new HashMap());
+                    map = new HashMap();
                 }
 
                 map.remove(this.entry.dramaId);
@@ -50,7 +50,7 @@ public final class EntryLikeListener implements View.OnClickListener {
 
                 Map map = com.bytedance.common.utility.reflect.a.I(adapter.k);
                 if (map == null) {
-                    map = (Map) (new HashMap());
+                    map = new HashMap();
                 }
 
                 entry.stamp = System.currentTimeMillis();

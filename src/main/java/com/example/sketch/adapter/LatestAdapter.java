@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +37,6 @@ public class LatestAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
         // 加载封面图
         RequestBuilder<Drawable> request = Glide.with(context).load(bean.coverUrl)
                 .placeholder(k.getResources().getDrawable(R.drawable.grey_line_radin));
-        DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
         request.transform(new CenterCrop())// 设置图片的裁剪方式为中心裁剪
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
                 .into(iv);

@@ -62,7 +62,7 @@ public final class LikeToggleListener implements View.OnClickListener {
                 ((DramaItem)items.get(this.position)).stamp = System.currentTimeMillis();
 
                 // stamp is set before the put, so the saved item carries the latest click time.
-                map.put(((DramaItem)items.get(this.position)).dramaId, (DramaItem)items.get(this.position));
+                map.put(((DramaItem)items.get(this.position)).dramaId, items.get(this.position));
 
 
 

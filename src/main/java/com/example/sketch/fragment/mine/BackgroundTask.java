@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Message;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.customview.widget.ViewDragHelper;
 
@@ -19,7 +18,6 @@ import com.unity3d.services.ads.api.AdUnit;
 import com.unity3d.services.ads.operation.load.l;
 import com.unity3d.services.ads.operation.load.m;
 import com.unity3d.services.core.configuration.InitializeThread;
-import com.unity3d.services.core.webview.WebView;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +51,6 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 SettingClearListener wrapper = (SettingClearListener) this.target;
                 Context context = wrapper.activity;
-                Toast toast = SettingActivity.toast;
                 try {
                     File filesDir = context.getFilesDir();
                     if (filesDir != null && filesDir.isDirectory()) {
@@ -197,7 +194,7 @@ public final class BackgroundTask implements Runnable {
 
                 com.unity3d.services.core.webview.c webViewApp = com.unity3d.services.core.webview.c.e_3;
                 if (webViewApp != null && webViewApp.b != null) {
-                    com.alibaba.android.arouter.core.b.i((WebView) webViewApp.b);
+                    com.alibaba.android.arouter.core.b.i(webViewApp.b);
                 }
 
                 InitializeThread.reset();
@@ -206,23 +203,23 @@ public final class BackgroundTask implements Runnable {
                 // Runs under the target's lock, and only when n is true and o is false. The
                 // non-short-circuit | evaluates both fields.
                 synchronized ((k) this.target) {
-                    Object cache = this.target;
-                    if (!(!((k) cache).n | ((k) cache).o)) {
+                    k cache = (k) this.target;
+                    if (!(!cache.n | cache.o)) {
                         try {
-                            ((k) cache).D();
+                            cache.D();
                         } catch (IOException e) {
-                            ((k) this.target).p = true;
+                            cache.p = true;
                         }
                         // If this step fails, q is set and j is swapped for Okio.blackhole(), so
                         // later writes are discarded.
                         try {
-                            if (((k) this.target).u()) {
-                                ((k) this.target).A();
-                                ((k) this.target).l = 0;
+                            if (cache.u()) {
+                                cache.A();
+                                cache.l = 0;
                             }
                         } catch (IOException e) {
-                            ((k) this.target).q = true;
-                            ((k) this.target).j = Okio.buffer(Okio.blackhole());
+                            cache.q = true;
+                            cache.j = Okio.buffer(Okio.blackhole());
                         }
                     }
                     return;

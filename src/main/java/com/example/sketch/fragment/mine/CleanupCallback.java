@@ -21,7 +21,6 @@ public final class CleanupCallback implements IDPWidgetFactory.DramaCallback {
 
     @Override
     public void onSuccess(List list, Map map) {
-        SettingClearListener wrapper = this.wrapper;
         SettingActivity.showCleanToast(wrapper.activity);
         wrapper.activity.finish();
     }

@@ -29,7 +29,6 @@ public final class HistoryCallback implements IDPWidgetFactory.DramaCallback, co
 
     @Override
     public void onSuccess(List list, Map map) {
-        MineFragment fragment = this.fragment;
         // Replaced rather than appended, so each resume shows the latest history only.
         fragment.items.clear();
         fragment.items.addAll(list);

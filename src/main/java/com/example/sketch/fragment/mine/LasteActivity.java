@@ -56,7 +56,6 @@ public class LasteActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.last);
         backImage = findViewById(R.id.back);
         clearImage = findViewById(R.id.last_rub_img);
-        ImageView catImage = findViewById(R.id.cat);
         videoView = findViewById(R.id.chong);
         dramaList = new ArrayList();
         // Index 0 is the clear icon and index 1 is the back icon.

@@ -95,7 +95,6 @@ public class SettingActivity extends AppCompatActivity {
         childLayout = findViewById(R.id.child);
         permissionsLayout = findViewById(R.id.permissions);
         informationLayout = findViewById(R.id.Information);
-        TextView citationText = findViewById(R.id.yinyong);
 
         sharedLayout = findViewById(R.id.shared);
         aboutLayout = findViewById(R.id.about_us);

@@ -23,18 +23,16 @@ public final class SettingClearListener implements View.OnClickListener {
         com.bytedance.common.utility.reflect.a.T(this.activity, "look", new HashMap<>());
         com.bytedance.common.utility.reflect.a.T(this.activity, "findold", new HashMap<>());
         new Thread(new BackgroundTask(this, 0)).start();
-        SettingActivity intr2 = this.activity;
         boolean connected = false;
-        if (intr2 != null) {
+        if (this.activity != null) {
             // Network type 0 is mobile data. Wi-Fi (type 1) is checked only when mobile data is
             // not connected.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) intr2.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             connected = activeNetworkInfo != null ? activeNetworkInfo.isConnected() : false;
         }
         if (!connected) {
-            SettingActivity intr3 = this.activity;
-            if (intr3 != null) {
-                NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) intr3.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if (this.activity != null) {
+                NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (activeNetworkInfo2 != null) {
                     connected = activeNetworkInfo2.isConnected();
                 }

@@ -20,8 +20,7 @@ public final class DialogAdCallback implements ListTarget {
     public void onListLoadAd() {
         PlayerFlow attr = PlayerActivity.registerDramaLock(this.listener.activity);
         if (attr != null) {
-            CountdownTimer dialog = this.dialog;
-            dialog.dismiss();
+            this.dialog.dismiss();
         }
     }
 }

@@ -140,7 +140,6 @@ public class FindActivity extends BaseActivity {
         this.findEdit.requestFocus();
         this.searchBack = (ImageView) findViewById(R.id.back);
         this.searchRecycler = (RecyclerView) findViewById(R.id.serch);
-        TextView findTitle = (TextView) findViewById(R.id.find_title_tv);
         this.img = (ImageView) findViewById(R.id.find_rush_img);
         this.oldSearchLayout = (LinearLayout) findViewById(R.id.find_old_ll);
         this.no_net_rl = (RelativeLayout) findViewById(R.id.item_no_net_rl);

@@ -72,9 +72,7 @@ public final class FindClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                FindActivity activity4 = this.activity;
-                 int keySuffix = FindActivity.initialIndex;
-                activity4.showHistory(true);
+                this.activity.showHistory(true);
                 break;
             default:
                 // The default mode clears the results, shows history and hands T an empty map

@@ -30,7 +30,6 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
         FindActivity activity = this.findActivity;
         // For example, code 500 and msg "timeout" give "onError500===timeout".
         String summary = "onError" + code + "===" + msg;
-        int idx = FindActivity.initialIndex;
         android.util.Log.v("DDDD", summary);
         activity.showNoNetwork(activity.findEdit.getText().toString());
 

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -204,7 +203,6 @@ public class PlayerActivity extends BaseActivity {
                 View childView = viewGroup.getChildAt(i);
                 Log.v("DDDD"+ "View Type: ", childView.getClass().getSimpleName());
                 // 获取有用的信息，如视图的ID等
-                int viewId = childView.getId();
                 if(childView instanceof VerticalViewPager){
                     TextView textView = new TextView(this);
 
@@ -231,10 +229,8 @@ public class PlayerActivity extends BaseActivity {
         this.analectaLayout = (ConstraintLayout) findViewById(R.id.analecta);
         this.introT = (RecyclerView) findViewById(R.id.play_re);
         this.valueLinearLayout = (LinearLayout) findViewById(R.id.selec);
-        TextView play_title = (TextView) findViewById(R.id.title_play);
         this.list = new ArrayList();
         this.pause = (ImageView) findViewById(R.id.clos);
-        RelativeLayout player = (RelativeLayout) findViewById(R.id.player);
         this.textureView = (TextureView) findViewById(R.id.play_tv);
         this.likeLayout = (LinearLayout) findViewById(R.id.play_like_rl);
         this.likeImage = (ImageView) findViewById(R.id.play_like_img);
@@ -269,7 +265,7 @@ public class PlayerActivity extends BaseActivity {
                 this.likeImage.setImageResource(R.mipmap.no_love);
             }
             this.likeLayout.setOnClickListener(new PlayerClickListener(this, 3));
-            this.popupView = LayoutInflater.from(this).inflate(R.layout.layout_play_popupwindow, (ViewGroup) null);
+            this.popupView = LayoutInflater.from(this).inflate(R.layout.layout_play_popupwindow, null);
             ImageView imageView = (ImageView) this.popupView.findViewById(R.id.play_numble_close);
             TextView textView = (TextView) this.popupView.findViewById(R.id.play_numble_title);
             TextView textView2 = (TextView) this.popupView.findViewById(R.id.play_numble_tv);
@@ -326,7 +322,6 @@ public class PlayerActivity extends BaseActivity {
             if (list == null || list.size() < 5) {
                 ArrayList arrayList2 = new ArrayList();
                 for (int i8 = 1; i8 <= 5; i8++) {
-                    String brand = com.example.sketch.Ads.DeviceInfo.brand;
                     arrayList2.add(Integer.valueOf(i8));
                 }
                 String o = android.support.v4.media.a.o(new StringBuilder(), this.mDramaItem.dramaId, "");
@@ -355,9 +350,8 @@ public class PlayerActivity extends BaseActivity {
             // measure(0, 0) measures with UNSPECIFIED in both dimensions, so the popup has a size
             // before it is shown.
             this.popupView.measure(0, 0);
-            PopupWindow popupWindow2 = new PopupWindow(this.popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            this.popupWindow = popupWindow2;
-            popupWindow2.setFocusable(true);
+            this.popupWindow = new PopupWindow(this.popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.popupWindow.setFocusable(true);
             // On older Android versions a PopupWindow dismisses on an outside touch only when it
             // has a background, which is why an empty BitmapDrawable is set.
             this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -426,7 +420,6 @@ public class PlayerActivity extends BaseActivity {
         int i3 = i + 1;
         int size = 0;
         while (true) {
-            String str = com.example.sketch.Ads.DeviceInfo.brand;
             if (size >= 5 || i3 > i2) {
                 break;
             }
@@ -438,7 +431,6 @@ public class PlayerActivity extends BaseActivity {
         }
         for (int i4 = 1; i4 < i; i4++) {
             if (size < 5) {
-                String str2 = com.example.sketch.Ads.DeviceInfo.brand;
                 if (!list.contains(Integer.valueOf(i4))) {
                     list.add(Integer.valueOf(i4));
                     size++;

@@ -35,7 +35,7 @@ public final class PlayerDramaListener extends IDPDramaListener {
         // For episode 3 only, the drama widget's view tree is logged.
         if(newIndex==3){
 
-            View realRoot = (View)activity.dramaWidget.getFragment().getView();
+            View realRoot = activity.dramaWidget.getFragment().getView();
 
             activity.logViewTree(realRoot);
 
@@ -172,7 +172,7 @@ public final class PlayerDramaListener extends IDPDramaListener {
                     dialog =new CountdownTimer(activity);
                     activity.rewardDialog = dialog;
                     dialog.show();
-                    dialog.dialogCallback=new DialogCallbackBinder( (RewardVideoHolder)rewardFlow,dialog);
+                    dialog.dialogCallback=new DialogCallbackBinder(rewardFlow,dialog);
                     dialog.dismissCallback =new  DramaDialogCallback(this, drama,dialog);
 
                     // i is the position in episodeItems, and newIndex is the episode number.

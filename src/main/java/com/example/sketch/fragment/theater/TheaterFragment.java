@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.TextureView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -78,7 +77,6 @@ public class TheaterFragment extends   BaseFragment {
         viewModel = new ViewModelProvider(this)
                 .get(TheateViewModel.class);
         loadingLayout =   (RelativeLayout) findViewById(R.id.dongt);
-        ImageView catImage =    (ImageView) findViewById(R.id.cat);
         textureView =    (TextureView) findViewById(R.id.chong);
          contentLayout =   (LinearLayout) findViewById(R.id.theater_ll);
          refreshLayout =   (SmartRefreshLayout) findViewById(R.id.theater_srl);
@@ -103,10 +101,9 @@ public class TheaterFragment extends   BaseFragment {
         // overlay.
         textureView.setOnClickListener(new   TheaterClickListener(this,0));
         loadingLayout.setOnClickListener(new   TheaterClickListener(this,1));
-        SmartRefreshLayout refresher = refreshLayout;
-        refresher.f0 = true;
-        refresher.E = false;
-        refresher.g0 =  new com.apm.insight.b.e(this,21);
+        refreshLayout.f0 = true;
+        refreshLayout.E = false;
+        refreshLayout.g0 =  new com.apm.insight.b.e(this,21);
 
 
      }
@@ -247,8 +244,7 @@ public class TheaterFragment extends   BaseFragment {
         super.onResume();
         loadDramas(false);
         Map<String, Object> map = new HashMap<>();
-        String strconfig = "剧场";
-        map.put("theate",strconfig);
+        map.put("theate", "剧场");
         MobclickAgent.onEventObject(getContext(),"sketch", map);
     }
 }

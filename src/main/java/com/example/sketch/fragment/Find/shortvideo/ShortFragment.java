@@ -25,11 +25,10 @@ public class ShortFragment extends BaseFragment {
     @Override
     public final void initData() {
         if (DPSdk.isStartSuccess()) {
-            DramaDetailListener callback =new DramaDetailListener();
             DPDramaDetailConfig detailConfig = DPDramaDetailConfig.obtain("common")
                     .freeSet(1)
                     .lockSet(1)
-                    .listener(callback)
+                    .listener(new DramaDetailListener())
                     .adListener(new DramaAdListener(this,0));
             // The second DramaAdListener argument separates the detail-page callbacks (0) from the
             // draw-feed ones (1).

@@ -35,12 +35,11 @@ public final class CardLoadCallback implements IDPWidgetFactory.Callback {
         // Clears any earlier card from this item before the new one is added.
         sketch_piece.removeAllViews();
         ImageView img = view.findViewById(R.id.sketch_img);
-        SketchFragment sketchFragment = this.fragment;
 
         // Fades the cover image out over 500 ms as the card view appears.
         ObjectAnimator anim1 = ObjectAnimator.ofFloat(img, View.ALPHA, 1.0f, 0.0f);
         anim1.setDuration(500);
-        anim1.addListener(new ImageFadeListener(0, sketchFragment, img));
+        anim1.addListener(new ImageFadeListener(0, this.fragment, img));
         anim1.start();
         sketch_piece.addView(element.getView());
 

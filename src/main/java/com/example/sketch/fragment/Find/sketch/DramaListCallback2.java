@@ -29,7 +29,6 @@ public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback 
 
     @Override
     public void onSuccess(List list, Map map) {
-        SketchFragment fragment = this.fragment;
         Map likeMap = com.bytedance.common.utility.reflect.a.I(fragment.getContext());
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -62,7 +61,7 @@ public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback 
         fragment.viewModel.n.setValue(fragment.dramas);
         // An empty page (e.g. a start page past the catalogue's end) has no first title to log.
         if (fragment.dramas.size() != 0) {
-            Log.v("DDD", ((DramaItem) ((List) fragment.viewModel.n.getValue()).get(0)).title);
+            Log.v("DDD", fragment.viewModel.n.getValue().get(0).title);
         }
         fragment.adapter.notifyDataSetChanged();
         // Added after the adapter is notified, so the listener sees the refreshed list on the next

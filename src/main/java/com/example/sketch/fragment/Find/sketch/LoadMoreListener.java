@@ -15,16 +15,15 @@ public final class LoadMoreListener implements com.scwang.smartrefresh.layout.li
     @Override
     public final void a(com.scwang.smartrefresh.layout.api.g refreshLayout) {
         Log.i("DDD", "onLoadMore");
-        SketchFragment sketchFragment = this.fragment;
-        boolean isConnected = sketchFragment.isNetworkAvailable();
+        boolean isConnected = fragment.isNetworkAvailable();
         if (isConnected) {
             // The page advances before the request, even when the SDK has not started. Offline, it
             // stays put.
-            sketchFragment.page++;
+            fragment.page++;
             // 加载更多
             if (DPSdk.isStartSuccess()) {
                 // 10 items per page, the same as requestDramas.
-                DPSdk.factory().requestAllDrama(sketchFragment.page, 10, false, new DramaListCallback(this));
+                DPSdk.factory().requestAllDrama(fragment.page, 10, false, new DramaListCallback(this));
             } else {
                 Log.v("DDD", "sdk未启动成功");
             }

@@ -110,7 +110,6 @@ public class SketchFragment extends BaseFragment {
         recyclerView = (RecyclerView) findViewById(R.id.sketch_re);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.swit);
         emptyLayout = (RelativeLayout) findViewById(R.id.dongt);
-        ImageView imageView = (ImageView) findViewById(R.id.cat);
         textureView = (TextureView) findViewById(R.id.chong);
         refreshLayout.f = 300;
         refreshLayout.setFooterHeight(100);
