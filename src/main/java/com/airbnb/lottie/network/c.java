@@ -32,7 +32,7 @@ public final class c implements com.chad.library.adapter.base.e, com.scwang.smar
         if (this.kind == 19) {
             FindDramaCallback callback = (FindDramaCallback) this.owner;
             Bundle bundle = new Bundle();
-            bundle.putSerializable("dpDramas", (DramaItem) callback.findActivity.historyList.get(position));
+            bundle.putSerializable("dpDramas", (DramaItem) callback.findActivity.resultList.get(position));
             Intent intent = new Intent(callback.findActivity, PlayerActivity.class);
             intent.putExtras(bundle);
             callback.findActivity.startActivity(intent);

@@ -233,11 +233,11 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * Type 28 keeps an int[2] reused by a(View) as its location buffer. Type 8 keeps a HashMap, 11
      * a c built with null, and all others a c bound to this with 7.
      */
-    public e(int index) {
-        this.a_4 = index;
-        if (index != 8) {
-            if (index != 11) {
-                if (index != 28) {
+    public e(int type) {
+        this.a_4 = type;
+        if (type != 8) {
+            if (type != 11) {
+                if (type != 28) {
                     this.b_3 = new com.airbnb.lottie.network.c(this, 7);
                 } else {
                     this.b_3 = new int[2];
@@ -551,14 +551,14 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * and other taps open the tapped drama.
      */
     @Override
-    public final void b(View holder, int adapterPosition) {
+    public final void b(View view, int adapterPosition) {
         switch (this.a_4) {
             case 17:
                 Log.v("DDD==444=>", "setOnItemChildClickListener");
                 SketchFragment sketchFragment = (SketchFragment) b_3;
                 if (sketchFragment.isNetworkAvailable()) {
-                    if (holder.getId() == R.id.sketch_love) {
-                        ImageView likeIconV = (ImageView) holder;
+                    if (view.getId() == R.id.sketch_love) {
+                        ImageView likeIconV = (ImageView) view;
                         Map<Long, com.example.sketch.entiy.DramaItem> likeMap = com.bytedance.common.utility.reflect.a.I(sketchFragment.getContext());
                         if (sketchFragment.dramas.get(adapterPosition).liked) {
                             sketchFragment.dramas.get(adapterPosition).liked = false;
@@ -584,7 +584,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                     Intent intent = new Intent(sketchFragment.getContext(), PlayerActivity.class);
                     intent.putExtras(bundle);
                     sketchFragment.startActivity(intent);
-                } else if (holder.getId() == R.id.sketch_love) {
+                } else if (view.getId() == R.id.sketch_love) {
                     okhttp3.internal.e.x(sketchFragment.getActivity(), "网络错误");
                 } else {
                     Bundle bundle = new Bundle();
@@ -625,7 +625,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
      * Non-ViewGroups have no children and are skipped.
      */
     @Override
-    public final void o(View view, JSONObject startNodeInfo, com.iab.omid.library.mmadbridge.processor.a isFriendlyObstructionFor, boolean canTraverseChildren, boolean isVideo) {
+    public final void o(View view, JSONObject startNodeInfo, com.iab.omid.library.mmadbridge.processor.a walker, boolean canTraverseChildren, boolean isVideo) {
         if (!(view instanceof ViewGroup)) {
             return;
         }
@@ -652,13 +652,13 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
                     View childView2 = (View) it2.next();
-                    ((com.iab.omid.library.mmadbridge.walking.a) isFriendlyObstructionFor).a(childView2, this, startNodeInfo, isVideo);
+                    ((com.iab.omid.library.mmadbridge.walking.a) walker).a(childView2, this, startNodeInfo, isVideo);
                 }
             }
             return;
         }
         for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-            ((com.iab.omid.library.mmadbridge.walking.a) isFriendlyObstructionFor).a(viewGroup.getChildAt(i2), this, startNodeInfo, isVideo);
+            ((com.iab.omid.library.mmadbridge.walking.a) walker).a(viewGroup.getChildAt(i2), this, startNodeInfo, isVideo);
         }
     }
 

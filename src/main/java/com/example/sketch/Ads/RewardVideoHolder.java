@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class RewardVideoHolder {
     public final Activity activity;
-    public final List dramaList;
+    public final List episodeItems;
     public final PlayNumChilAdapter adapter;
     public final IDPDramaListener.Callback callback;
     public TTRewardVideoAd rewardVideoAd;
@@ -33,9 +33,9 @@ public final class RewardVideoHolder {
     public ListTarget listTarget;
     public boolean rewardVerified;
 
-    public RewardVideoHolder(PlayerActivity activity,ArrayList dramaList,PlayNumChilAdapter adapter,IDPDramaListener.Callback callback){
+    public RewardVideoHolder(PlayerActivity activity,ArrayList episodeItems,PlayNumChilAdapter adapter,IDPDramaListener.Callback callback){
         this.activity = activity;
-        this.dramaList = dramaList;
+        this.episodeItems = episodeItems;
         this.adapter = adapter;
         this.callback = callback;
     }

@@ -25,8 +25,8 @@ public class LastAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
      * Accepts only a LasteActivity as context. The items must be DPDrama entries, which use
      * coverImage and desc rather than DramaItem fields.
      */
-    public LastAdapter(ArrayList tplay, LasteActivity context) {
-        super(R.layout.item_last, tplay);
+    public LastAdapter(ArrayList dramas, LasteActivity context) {
+        super(R.layout.item_last, dramas);
         this.context = context;
     }
 

@@ -22,8 +22,8 @@ public class LookAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
     /**
      * The list is raw; each entry is cast to DPDrama when its row is bound.
      */
-    public LookAdapter(ArrayList tplay, Context context) {
-        super(R.layout.item_look, tplay);
+    public LookAdapter(ArrayList dramas, Context context) {
+        super(R.layout.item_look, dramas);
         this.context = context;
     }
 

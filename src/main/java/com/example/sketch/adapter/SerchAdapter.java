@@ -27,9 +27,9 @@ public class SerchAdapter extends BaseQuickAdapter<SearchItem, BaseViewHolder> {
     @Override
     public final void a(BaseViewHolder baseViewHolder, Object o) {
         // Each row shows only the item's text.
-        SearchItem items = (SearchItem) o;
-        TextView couponTitle = ((TextView) baseViewHolder.d(R.id.serch_text));
-        couponTitle.setText(items.searchName);
+        SearchItem item = (SearchItem) o;
+        TextView searchText = ((TextView) baseViewHolder.d(R.id.serch_text));
+        searchText.setText(item.searchName);
     }
 
 

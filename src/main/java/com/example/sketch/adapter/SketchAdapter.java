@@ -34,7 +34,7 @@ public class SketchAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
 
         // cardView holds only the card from the most recent bind.
         cardView = ((FrameLayout) baseViewHolder.d(R.id.sketch_card));
-        TextView couponTitle = ((TextView) baseViewHolder.d(R.id.sketch_title));
+        TextView titleView = ((TextView) baseViewHolder.d(R.id.sketch_title));
         ImageView sketch_love = ((ImageView) baseViewHolder.d(R.id.sketch_love));
         TextView sketch_desc = ((TextView) baseViewHolder.d(R.id.sketch_desc));
         ImageView sketch_img = ((ImageView) baseViewHolder.d(R.id.sketch_img));
@@ -58,7 +58,7 @@ public class SketchAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
         } else
             sketch_desc.setText("");
 
-        couponTitle.setText(items.title);
+        titleView.setText(items.title);
         sketch_type.setText(items.type);
 
         // Both icon states are set explicitly, so the heart always matches the liked flag.
@@ -103,7 +103,7 @@ public class SketchAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
         super.onBindViewHolder(holder, position);
 
         cardView = ((FrameLayout) holder.d(R.id.sketch_card));
-        TextView couponTitle = ((TextView) holder.d(R.id.sketch_title));
+        TextView titleView = ((TextView) holder.d(R.id.sketch_title));
         ImageView sketch_love = ((ImageView) holder.d(R.id.sketch_love));
         TextView sketch_desc = ((TextView) holder.d(R.id.sketch_desc));
         ImageView sketch_img = ((ImageView) holder.d(R.id.sketch_img));
@@ -115,7 +115,7 @@ public class SketchAdapter extends BaseQuickAdapter<DramaItem, BaseViewHolder> {
         // against the title.
         sketch_desc.setText(((DramaItem) items.get(position)).description.equals("N/A") ? "" : ((DramaItem) items.get(position)).description);
 
-        couponTitle.setText(((DramaItem) items.get(position)).title);
+        titleView.setText(((DramaItem) items.get(position)).title);
         holder.c(R.id.sketch_card);
         holder.c(R.id.sketch_title);
         holder.c(R.id.sketch_love);

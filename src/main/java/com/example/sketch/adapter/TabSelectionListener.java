@@ -7,17 +7,17 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tab's data and index, both fixed at construction.
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
-    public final Object tabData;
+    public final Object fragment;
     public final int tabIndex;
 
-    public TabSelectionListener(Object tabData,int tabIndex) {
+    public TabSelectionListener(Object fragment,int tabIndex) {
         this.tabIndex = tabIndex;
-        this.tabData = tabData;
+        this.fragment = fragment;
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((FindFragment) tabData).updateTabs();
+        ((FindFragment) fragment).updateTabs();
     }
 
     @Override

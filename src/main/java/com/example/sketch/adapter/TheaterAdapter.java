@@ -54,7 +54,7 @@ public class TheaterAdapter extends BaseMultiItemQuickAdapter<DramaGroup, BaseVi
 
         switch (helper.getItemViewType()) {
             case 1:
-                RecyclerView rvLibrary0 = (RecyclerView) helper.d(R.id.item_recommend_re);
+                RecyclerView recommendRecycler = (RecyclerView) helper.d(R.id.item_recommend_re);
 
 
                 CollectionAdapter collectionAdapter = null;
@@ -73,8 +73,8 @@ public class TheaterAdapter extends BaseMultiItemQuickAdapter<DramaGroup, BaseVi
                 LinearLayoutManager             linearLayoutManager = new LinearLayoutManager(AppLog.getContext());
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-                rvLibrary0.setLayoutManager( linearLayoutManager);
-                rvLibrary0.setAdapter(collectionAdapter);
+                recommendRecycler.setLayoutManager( linearLayoutManager);
+                recommendRecycler.setAdapter(collectionAdapter);
 
                 collectionAdapter.notifyDataSetChanged();
 
@@ -87,51 +87,51 @@ public class TheaterAdapter extends BaseMultiItemQuickAdapter<DramaGroup, BaseVi
 
 
             case 2:
-                RecyclerView rvLibrary = (RecyclerView) helper.d(R.id.item_latest_re);
+                RecyclerView latestRecycler = (RecyclerView) helper.d(R.id.item_latest_re);
 
-                LatestAdapter libraryAdapter = null;
+                LatestAdapter latestAdapter = null;
                 // Type 2 reads groups[1] when there are at least two groups, else the last group.
                 if (groups.size() >= 2) {
 
-                    libraryAdapter = new LatestAdapter(((DramaGroup) groups.get(helper.getItemViewType() - 1)).items,context);
+                    latestAdapter = new LatestAdapter(((DramaGroup) groups.get(helper.getItemViewType() - 1)).items,context);
 
                 } else  {
 
-                    libraryAdapter = new LatestAdapter(((DramaGroup) groups.get(groups.size() - 1)).items,context);
+                    latestAdapter = new LatestAdapter(((DramaGroup) groups.get(groups.size() - 1)).items,context);
 
                 }
 
 
 
                 // Latest items are laid out in a grid of three columns.
-                rvLibrary.setLayoutManager(new GridLayoutManager(context, 3));
-                rvLibrary.setAdapter(libraryAdapter);
+                latestRecycler.setLayoutManager(new GridLayoutManager(context, 3));
+                latestRecycler.setAdapter(latestAdapter);
 
 
 
                 // Clicks in this section use listener type 1.
-                libraryAdapter.i = new TheaterItemClickListener(this,helper,1);
+                latestAdapter.i = new TheaterItemClickListener(this,helper,1);
                 break;
 
             case 3:
 
-                RecyclerView rvLibrary3 = (RecyclerView) helper.d(R.id.item_everyone_re);
+                RecyclerView everyoneRecycler = (RecyclerView) helper.d(R.id.item_everyone_re);
 
-                EveryoneAdapter libraryAdapter3 =null;
+                EveryoneAdapter everyoneAdapter =null;
                 // With fewer than three groups the last group fills this section, so at least one
                 // group must exist.
                 if(groups.size() >= 3) {
 
-                    libraryAdapter3 = new EveryoneAdapter(((DramaGroup) groups.get(helper.getItemViewType() - 1)).items,context);
+                    everyoneAdapter = new EveryoneAdapter(((DramaGroup) groups.get(helper.getItemViewType() - 1)).items,context);
 
                 }else
-                    libraryAdapter3 = new EveryoneAdapter(((DramaGroup) groups.get(groups.size()-1)).items,context);
+                    everyoneAdapter = new EveryoneAdapter(((DramaGroup) groups.get(groups.size()-1)).items,context);
 
 
 
                 // One span laid out horizontally gives a single row that scrolls sideways.
-                rvLibrary3.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
-                rvLibrary3.setAdapter(libraryAdapter3);
+                everyoneRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
+                everyoneRecycler.setAdapter(everyoneAdapter);
                 // This section sets no item click listener.
                 break;
 
@@ -158,17 +158,17 @@ public class TheaterAdapter extends BaseMultiItemQuickAdapter<DramaGroup, BaseVi
 
         Log.v("DDDD-nBind--2->",holder.getItemViewType() +"====");
         if (holder.getItemViewType() == 3) {
-            RecyclerView rvLibrary3 = (RecyclerView) holder.d(R.id.item_everyone_re);
+            RecyclerView everyoneRecycler = (RecyclerView) holder.d(R.id.item_everyone_re);
 
 
-            EveryoneAdapter libraryAdapter3 =null;
+            EveryoneAdapter everyoneAdapter =null;
             if(groups.size() >= 3)
-                libraryAdapter3 = new EveryoneAdapter(((DramaGroup)groups.get(holder.getItemViewType() - 1)).items,context);
+                everyoneAdapter = new EveryoneAdapter(((DramaGroup)groups.get(holder.getItemViewType() - 1)).items,context);
             else
-                libraryAdapter3 = new EveryoneAdapter(((DramaGroup)groups.get(groups.size()-1)).items,context);
+                everyoneAdapter = new EveryoneAdapter(((DramaGroup)groups.get(groups.size()-1)).items,context);
 
-            rvLibrary3.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
-            rvLibrary3.setAdapter(libraryAdapter3);
+            everyoneRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
+            everyoneRecycler.setAdapter(everyoneAdapter);
         }
 
     }

@@ -11,5 +11,5 @@ import java.util.List;
  * Keeps the 短剧 feed list; null means it has to be fetched again.
  */
 public class SketchViewModel extends ViewModel {
-    public final MutableLiveData<List<DramaItem>> n = new MutableLiveData<>();
+    public final MutableLiveData<List<DramaItem>> dramas = new MutableLiveData<>();
 }

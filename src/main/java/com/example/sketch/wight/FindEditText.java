@@ -27,9 +27,9 @@ public class FindEditText extends AppCompatEditText implements TextWatcher {
     }
 
     /**
-     * A setter despite its name: keeps the screen the field belongs to.
+     * Keeps the screen the field belongs to.
      */
-    public final void getActivity(FindActivity findActivity) {
+    public final void setActivity(FindActivity findActivity) {
         this.activity = findActivity;
     }
 

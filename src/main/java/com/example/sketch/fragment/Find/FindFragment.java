@@ -69,14 +69,14 @@ public class FindFragment extends BaseFragment {
                 textView.setTextSize(14); // 设置小号字体
                 textView.setText(titles.get(i));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                int listenColor = getResources().getColor(R.color.colorSelect);
-                textView.setTextColor(listenColor);
+                int textColor = getResources().getColor(R.color.colorSelect);
+                textView.setTextColor(textColor);
             } else {
                 textView.setTextSize(15); // 设置大号字体
                 textView.setText(titles.get(i));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                int listenColor = getResources().getColor(R.color.colorWhite);
-                textView.setTextColor(listenColor);
+                int textColor = getResources().getColor(R.color.colorWhite);
+                textView.setTextColor(textColor);
             }
         }
     }

@@ -37,9 +37,9 @@ public final class BackgroundTask implements Runnable {
     public final int taskType;
     public final Object target;
 
-    public BackgroundTask(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
+    public BackgroundTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override

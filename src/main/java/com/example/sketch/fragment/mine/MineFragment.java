@@ -56,7 +56,7 @@ public class MineFragment extends BaseFragment {
      * Crops the bitmap to a centred square of side minSide and masks it with a rounded rectangle.
      * The bitmap passed in may be recycled.
      */
-    private static Bitmap createRoundConerImage(Bitmap bitmap) {
+    private static Bitmap createRoundCornerImage(Bitmap bitmap) {
         // 圆角半径取原图宽度，小图时不超过裁剪边长
         int roundPx = bitmap.getWidth();
         // 获取裁剪图片的大小
@@ -152,13 +152,13 @@ public class MineFragment extends BaseFragment {
         // The decoded bitmap is replaced by the rounded copy. The original should not be used
         // after the call.
         Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.my_icon);
-        mBitmap = createRoundConerImage(mBitmap);
+        mBitmap = createRoundCornerImage(mBitmap);
         avatarView.setImageBitmap(mBitmap);
     }
 
     @Override
-    public final void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         Log.v("DDD", "MineonHiddenChanged");
     }
 
@@ -215,8 +215,8 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public final void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         Log.v("DDD", "MinesetUserVisibleHint");
     }
 }

@@ -64,11 +64,11 @@ public class SettingActivity extends AppCompatActivity {
      */
     public static void showCleanToast(SettingActivity activity) {
         if (toast == null) {
-            View version = View.inflate(activity.getApplicationContext(), R.layout.toast_submit, null);
-            TextView numtv = version.findViewById(R.id.tv_toast);
-            numtv.setText("清理完成");
+            View toastView = View.inflate(activity.getApplicationContext(), R.layout.toast_submit, null);
+            TextView messageView = toastView.findViewById(R.id.tv_toast);
+            messageView.setText("清理完成");
             toast = new Toast(activity.getApplicationContext());
-            toast.setView(version);
+            toast.setView(toastView);
             // The 900 px y offset is measured from the top, and the toast spans the full width.
             toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 900);
         }

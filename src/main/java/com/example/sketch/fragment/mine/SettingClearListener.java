@@ -27,14 +27,14 @@ public final class SettingClearListener implements View.OnClickListener {
         if (this.activity != null) {
             // Network type 0 is mobile data. Wi-Fi (type 1) is checked only when mobile data is
             // not connected.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            connected = activeNetworkInfo != null ? activeNetworkInfo.isConnected() : false;
+            NetworkInfo mobileInfo = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            connected = mobileInfo != null ? mobileInfo.isConnected() : false;
         }
         if (!connected) {
             if (this.activity != null) {
-                NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (activeNetworkInfo2 != null) {
-                    connected = activeNetworkInfo2.isConnected();
+                NetworkInfo wifiInfo = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (wifiInfo != null) {
+                    connected = wifiInfo.isConnected();
                 }
             }
             // If either link is connected, the history is cleared through CleanupCallback. Only

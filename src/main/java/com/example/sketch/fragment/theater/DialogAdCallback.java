@@ -18,8 +18,8 @@ public final class DialogAdCallback implements ListTarget {
 
 
     public void onListLoadAd() {
-        PlayerFlow attr = PlayerActivity.registerDramaLock(this.listener.activity);
-        if (attr != null) {
+        PlayerFlow flow = PlayerActivity.registerDramaLock(this.listener.activity);
+        if (flow != null) {
             this.dialog.dismiss();
         }
     }

@@ -30,9 +30,9 @@ public final class DramaAdLoadCallback implements com.example.sketch.Ads.Theater
      * With no PlayerFlow, the load is dropped.
      */
     public void onTheaterAdLoad() {
-        PlayerFlow mid = PlayerActivity.registerDramaLock(this.listener.activity);
-        if (mid != null) {
-            mid.loadAd(this.drama, this.extras,  this.episodeIndex,  this.groupIndex, this.episodeId);
+        PlayerFlow flow = PlayerActivity.registerDramaLock(this.listener.activity);
+        if (flow != null) {
+            flow.loadAd(this.drama, this.extras,  this.episodeIndex,  this.groupIndex, this.episodeId);
         }
     }
 }

@@ -16,9 +16,9 @@ public final class DramaDismissCallback implements com.example.sketch.Ads.AdDism
     }
 
     public void onDismissCallback() {
-        PlayerFlow segment = PlayerActivity.registerDramaLock(this.listener.activity);
-        if (segment != null) {
-            segment.playNext(null);
+        PlayerFlow flow = PlayerActivity.registerDramaLock(this.listener.activity);
+        if (flow != null) {
+            flow.playNext(null);
         }
     }
 }

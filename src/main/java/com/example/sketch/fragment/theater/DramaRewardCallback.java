@@ -28,9 +28,9 @@ public final class DramaRewardCallback implements com.example.sketch.Ads.AdRewar
 
 
     public void onAdRewardCallback() {
-        PlayerFlow over = PlayerActivity.registerDramaLock(this.listener.activity);
-        if (over != null) {
-            over.loadAd(this.drama, this.extras, this.episodeIndex, this.groupIndex,  this.episodeId);
+        PlayerFlow flow = PlayerActivity.registerDramaLock(this.listener.activity);
+        if (flow != null) {
+            flow.loadAd(this.drama, this.extras, this.episodeIndex, this.groupIndex,  this.episodeId);
         }
     }
 }

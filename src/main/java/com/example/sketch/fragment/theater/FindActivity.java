@@ -58,7 +58,7 @@ public class FindActivity extends BaseActivity {
 
     public RecyclerView findRe;
 
-    public ArrayList historyList;
+    public ArrayList resultList;
 
     public ImageView img;
 
@@ -121,7 +121,7 @@ public class FindActivity extends BaseActivity {
         this.findTx.setOnClickListener(new FindClickListener(this, 3));
         this.findEdit.setOnClickListener(new FindClickListener(this, 4));
         this.findEdit.setOnEditorActionListener(new FindEditorActionListener(this));
-        this.findEdit.getActivity(this);
+        this.findEdit.setActivity(this);
         this.findEdit.setOnAgreeListener(new ca.da.ca.ia.d(this, 17));
         this.img.setOnClickListener(new FindClickListener(this, 5));
     }
@@ -134,7 +134,7 @@ public class FindActivity extends BaseActivity {
         this.findEdit = (FindEditText) findViewById(R.id.find_ed);
         this.findTx = (TextView) findViewById(R.id.find_tx);
         this.findRe = (RecyclerView) findViewById(R.id.find_re);
-        this.historyList = new ArrayList<>();
+        this.resultList = new ArrayList<>();
         this.findEdit.setFocusable(true);
         this.findEdit.setFocusableInTouchMode(true);
         this.findEdit.requestFocus();

@@ -41,7 +41,7 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
         FindActivity activity = this.findActivity;
         // A new list on every success, so results never pile up across searches. score and liked
         // keep their defaults.
-        activity.historyList = new ArrayList();
+        activity.resultList = new ArrayList();
         for (DPDrama dp : (List<DPDrama>)dramas) {
             DramaItem item = new DramaItem();
             item.dramaId = dp.id;
@@ -52,7 +52,7 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
             item.status = dp.status;
             item.description = dp.desc;
             item.index = dp.index;
-            activity.historyList.add(item);
+            activity.resultList.add(item);
 
             com.blankj.utilcode.util.LogUtils.d(dp);
 
@@ -62,7 +62,7 @@ public  final   class FindDramaCallback implements IDPWidgetFactory.DramaCallbac
         // Single column. A new adapter is set on every success.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         activity.findRe.setLayoutManager(layoutManager);
-        FindAdapter adapter = new FindAdapter(activity.historyList,activity.getBaseContext());
+        FindAdapter adapter = new FindAdapter(activity.resultList,activity.getBaseContext());
         activity.findRe.setAdapter(adapter);
 
         adapter.i = new com.airbnb.lottie.network.c(this, 19);

@@ -80,7 +80,7 @@ public class PlayerActivity extends BaseActivity {
 
     public LinearLayout playLayout;
 
-    public ImageView pause;
+    public ImageView closeImage;
     public ArrayList list;
     public ArrayList episodeGroups;
 
@@ -122,7 +122,7 @@ public class PlayerActivity extends BaseActivity {
         // listeners, is set up only when DPSdk has started.
         if (DPSdk.isStartSuccess()) {
 
-            DPDramaDetailConfig slide = DPDramaDetailConfig.obtain("specific").freeSet(2).lockSet(1)
+            DPDramaDetailConfig config = DPDramaDetailConfig.obtain("specific").freeSet(2).lockSet(1)
                     .hideMore(true).hideLeftTopTips(false, null).bottomOffset(20).infiniteScrollEnabled(false)
                     .scriptTipsTopMargin(1).showCellularToast(true).setCustomReport(false, new com.apm.insight.i.a())
                     .listener(new PlayerDramaListener(this)).adListener(new com.example.sketch.fragment.Find.shortvideo.ShortVideoListener(this, 2));
@@ -130,11 +130,11 @@ public class PlayerActivity extends BaseActivity {
 
             // mDramaItem.index is assigned in initViews: it comes from the "look" map when an
             // entry exists, otherwise it is 1.
-            DPWidgetDramaDetailParams enterFrom = DPWidgetDramaDetailParams.obtain().detailConfig(slide)
+            DPWidgetDramaDetailParams params = DPWidgetDramaDetailParams.obtain().detailConfig(config)
                     .index(this.mDramaItem.index).id(this.mDramaItem.dramaId)
                     .from(DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT);
 
-            this.dramaWidget = DPSdk.factory().createDramaDetail(enterFrom);
+            this.dramaWidget = DPSdk.factory().createDramaDetail(params);
 
 
             this.nameTv.setText(this.mDramaItem.title);
@@ -157,30 +157,30 @@ public class PlayerActivity extends BaseActivity {
             this.introT.setAdapter(adapter);
             adapter.i = new com.apm.insight.i.a();
             Fragment fragment = this.dramaWidget.getFragment();
-            FragmentTransaction h = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The SDK's drama detail fragment is placed into the R.id.play container.
-            h.replace(R.id.play, fragment);
-            h.commit();
+            transaction.replace(R.id.play, fragment);
+            transaction.commit();
 
             this.valueLinearLayout.setOnClickListener(new PlayerClickListener(this, 0));
             this.textureView.setOnClickListener(new PlayerClickListener(this, 1));
-            this.pause.setOnClickListener(new PlayerClickListener(this, 2));
+            this.closeImage.setOnClickListener(new PlayerClickListener(this, 2));
         }
     }
 
     /**
-     * i is a 0-based index into episodeGroups (one 30-episode page). i2 is the episode number to mark
-     * as selected. Episodes found in the list G returns for this drama get locked false, and a
-     * null list would throw.
+     * groupIndex is a 0-based index into episodeGroups (one 30-episode page). selectedEpisode is the
+     * episode number to mark as selected. Episodes found in the list G returns for this drama get
+     * locked false, and a null list would throw.
      */
-    public final void loadEpisodes(int i, int i2) {
+    public final void loadEpisodes(int groupIndex, int selectedEpisode) {
         List list = com.bytedance.common.utility.reflect.a.G(this, "" + this.mDramaItem.dramaId);
         this.episodeItems.clear();
-        for (Integer num : (List<Integer>) ((EpisodeGroup) this.episodeGroups.get(i)).episodes) {
+        for (Integer num : (List<Integer>) ((EpisodeGroup) this.episodeGroups.get(groupIndex)).episodes) {
             EpisodeItem episodeItem = new EpisodeItem();
             episodeItem.episode = num.intValue();
             episodeItem.locked = true;
-            if (num.intValue() == i2) {
+            if (num.intValue() == selectedEpisode) {
                 episodeItem.isSelect = true;
             }
             Iterator it2 = list.iterator();
@@ -230,21 +230,21 @@ public class PlayerActivity extends BaseActivity {
         this.introT = (RecyclerView) findViewById(R.id.play_re);
         this.valueLinearLayout = (LinearLayout) findViewById(R.id.selec);
         this.list = new ArrayList();
-        this.pause = (ImageView) findViewById(R.id.clos);
+        this.closeImage = (ImageView) findViewById(R.id.clos);
         this.textureView = (TextureView) findViewById(R.id.play_tv);
         this.likeLayout = (LinearLayout) findViewById(R.id.play_like_rl);
         this.likeImage = (ImageView) findViewById(R.id.play_like_img);
         this.typeText = (TextView) findViewById(R.id.play_type);
         this.playLayout = (LinearLayout) findViewById(R.id.play_ll);
         boolean isMobileNetWorkOrWifiEnable = false;
-        NetworkInfo h2 = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (h2 != null) {
-            isMobileNetWorkOrWifiEnable = h2.isConnected();
+        NetworkInfo mobileInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if (mobileInfo != null) {
+            isMobileNetWorkOrWifiEnable = mobileInfo.isConnected();
         }
         if (!isMobileNetWorkOrWifiEnable) {
-            NetworkInfo h3 = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (h3 != null) {
-                isMobileNetWorkOrWifiEnable = h3.isConnected();
+            NetworkInfo wifiInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if (wifiInfo != null) {
+                isMobileNetWorkOrWifiEnable = wifiInfo.isConnected();
             }
         }
         // Everything below needs a connected mobile or Wi-Fi link. Offline, only play_ll is
@@ -252,14 +252,14 @@ public class PlayerActivity extends BaseActivity {
         if (isMobileNetWorkOrWifiEnable) {
             this.typeText.setText(this.mDramaItem.type);
             Map likeMap = com.bytedance.common.utility.reflect.a.I(AppLog.getContext());
-            boolean z = true;
+            boolean liked = true;
             // A null map, a missing entry for this dramaId, or liked == false all show the "not
             // liked" icon.
             if (likeMap == null || likeMap.get(this.mDramaItem.dramaId) == null || !((DramaItem) likeMap.get(this.mDramaItem.dramaId)).liked) {
-                z = false;
+                liked = false;
             }
-            this.mDramaItem.liked = z;
-            if (z) {
+            this.mDramaItem.liked = liked;
+            if (liked) {
                 this.likeImage.setImageResource(R.mipmap.love);
             } else {
                 this.likeImage.setImageResource(R.mipmap.no_love);
@@ -310,9 +310,9 @@ public class PlayerActivity extends BaseActivity {
                 this.episodeGroups.add(itemTotal);
             }
             this.adapter = new PlayTotalAdapter(this.episodeGroups);
-            LinearLayoutManager l = new LinearLayoutManager(AppLog.getContext());
-            l.setOrientation(LinearLayoutManager.HORIZONTAL);
-            recyclerView.setLayoutManager(l);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(AppLog.getContext());
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(this.adapter);
             this.adapter.i = new com.apm.insight.b.e((Object) this, 20);
             this.episodeItems = new ArrayList();
@@ -358,9 +358,9 @@ public class PlayerActivity extends BaseActivity {
             this.popupWindow.setOutsideTouchable(true);
             this.popupWindow.setTouchable(true);
             this.popupWindow.setAnimationStyle(R.style.ipopwindow_anim_style);
-            BackgroundTask recyclerViewHelper = new BackgroundTask(this, 3);
+            BackgroundTask hideIntroTask = new BackgroundTask(this, 3);
             // BackgroundTask mode 3 runs on the handler 3000 ms after the views are set up.
-            this.handler.postDelayed(recyclerViewHelper, 3000L);
+            this.handler.postDelayed(hideIntroTask, 3000L);
             // "look" maps the dramaId, as a string, to the last episode index, stored as a String.
             // parseInt throws if that value is not numeric. With no entry, playback starts at
             // episode 1; a new empty map is made only when none is stored.

@@ -52,9 +52,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                  // Like toggle. The stored like map is keyed by drama id with the DramaItem as
                  // value, and it is read, changed and written back on each click.
                  Map map = com.bytedance.common.utility.reflect.a.I(AppLog.getContext());
-                 DramaItem old = activity3.mDramaItem;
-                if (!old.liked) {
-                    old.liked = true;
+                 DramaItem drama = activity3.mDramaItem;
+                if (!drama.liked) {
+                    drama.liked = true;
                     activity3.likeImage.setImageResource(R.mipmap.love);
                     // Records when the drama was liked, in epoch milliseconds.
                     activity3.mDramaItem.stamp = System.currentTimeMillis();
@@ -64,7 +64,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     map.put(Long.valueOf(activity3.mDramaItem.dramaId), activity3.mDramaItem);
                     com.bytedance.common.utility.reflect.a.U(AppLog.getContext(), map);
                 } else {
-                    old.liked = false;
+                    drama.liked = false;
                     activity3.likeImage.setImageResource(R.mipmap.no_love);
                     map.remove(Long.valueOf(activity3.mDramaItem.dramaId));
                     com.bytedance.common.utility.reflect.a.U(AppLog.getContext(), map);

@@ -113,18 +113,18 @@ public class TheaterFragment extends   BaseFragment {
      * refreshFlag is set, otherwise a fresh request.
      */
     public final void loadDramas(boolean refreshFlag) {
-        NetworkInfo mobileNetwork;
+        NetworkInfo network;
         Context ctx = this.getContext();
         // Mobile is checked first and wifi only when mobile is not connected. Either one counts as
         // online.
         boolean mobileConnected = ctx != null
-                && (mobileNetwork = ((ConnectivityManager)(ctx.getSystemService(Context.CONNECTIVITY_SERVICE))).getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) != null
-                && mobileNetwork.isConnected();
+                && (network = ((ConnectivityManager)(ctx.getSystemService(Context.CONNECTIVITY_SERVICE))).getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) != null
+                && network.isConnected();
          if (!mobileConnected) {
             Context ctx2 = this.getContext();
             boolean wifiConnected = ctx2 != null
-                    && (mobileNetwork = ((ConnectivityManager)(ctx2.getSystemService(Context.CONNECTIVITY_SERVICE))).getNetworkInfo(ConnectivityManager.TYPE_WIFI)) != null
-                    && mobileNetwork.isConnected();
+                    && (network = ((ConnectivityManager)(ctx2.getSystemService(Context.CONNECTIVITY_SERVICE))).getNetworkInfo(ConnectivityManager.TYPE_WIFI)) != null
+                    && network.isConnected();
              if (!wifiConnected) {
                   // Offline, the find button takes mode 3 instead of 2. The early return below
                   // keeps mode 2 from overwriting it.

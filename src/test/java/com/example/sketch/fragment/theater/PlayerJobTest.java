@@ -149,7 +149,7 @@ public class PlayerJobTest extends AppTestBase {
         assertEquals(View.GONE, p.textureView.getVisibility());
         video.performClick();
         idle();
-        p.pause.performClick();
+        p.closeImage.performClick();
         assertEquals(View.GONE, p.analectaLayout.getVisibility());
         assertEquals(View.VISIBLE, p.textureView.getVisibility());
         p.textureView.performClick();

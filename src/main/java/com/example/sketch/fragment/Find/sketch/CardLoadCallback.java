@@ -19,9 +19,9 @@ public final class CardLoadCallback implements IDPWidgetFactory.Callback {
 
     public final View view;
 
-    public CardLoadCallback(SketchFragment owner, View backtoTop) {
+    public CardLoadCallback(SketchFragment owner, View itemView) {
         this.fragment = owner;
-        this.view = backtoTop;
+        this.view = itemView;
     }
 
     @Override

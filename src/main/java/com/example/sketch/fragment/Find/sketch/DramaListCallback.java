@@ -22,8 +22,8 @@ import kotlinx.coroutines.x;
 public final class DramaListCallback implements IDPWidgetFactory.DramaCallback {
     public final LoadMoreListener owner;
 
-    public DramaListCallback(LoadMoreListener fragment) {
-        this.owner = fragment;
+    public DramaListCallback(LoadMoreListener owner) {
+        this.owner = owner;
     }
 
     @Override

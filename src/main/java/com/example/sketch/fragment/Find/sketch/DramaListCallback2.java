@@ -36,32 +36,32 @@ public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback 
             // Fields are copied one by one. Heat is re-rolled on every load: with minHeat 100 and
             // maxHeat 500, nextInt gives 0..499, the remainder mod 401 gives 0..400, and adding
             // 100 gives 100..500.
-            DramaItem gson = new DramaItem();
-            gson.dramaId = drama.id;
-            gson.title = drama.title;
-            gson.type = drama.type;
-            gson.total = drama.total;
+            DramaItem item = new DramaItem();
+            item.dramaId = drama.id;
+            item.title = drama.title;
+            item.type = drama.type;
+            item.total = drama.total;
             // 随机热度，落在 minHeat 与 maxHeat 之间
-            gson.heat = fragment.random.nextInt(fragment.maxHeat) % ((fragment.maxHeat - fragment.minHeat) + 1) + fragment.minHeat;
-            gson.coverUrl = drama.coverImage;
-            gson.status = drama.status;
-            gson.description = drama.desc;
-            gson.index = drama.index;
+            item.heat = fragment.random.nextInt(fragment.maxHeat) % ((fragment.maxHeat - fragment.minHeat) + 1) + fragment.minHeat;
+            item.coverUrl = drama.coverImage;
+            item.status = drama.status;
+            item.description = drama.desc;
+            item.index = drama.index;
             // The liked flag comes from the saved map keyed by drama id. If the map is null or has
             // no entry for this id, the default is kept.
             if (likeMap != null && likeMap.get(drama.id) != null) {
-                gson.liked = ((DramaItem) likeMap.get(drama.id)).liked;
+                item.liked = ((DramaItem) likeMap.get(drama.id)).liked;
             }
             // dramas is appended to and never cleared here, so each success adds to what earlier
             // loads put there.
-            fragment.dramas.add(gson);
+            fragment.dramas.add(item);
             com.blankj.utilcode.util.LogUtils.d(drama);
             Log.v("DDD========>dpDramaBean", "" + drama.desc);
         }
-        fragment.viewModel.n.setValue(fragment.dramas);
+        fragment.viewModel.dramas.setValue(fragment.dramas);
         // An empty page (e.g. a start page past the catalogue's end) has no first title to log.
         if (fragment.dramas.size() != 0) {
-            Log.v("DDD", fragment.viewModel.n.getValue().get(0).title);
+            Log.v("DDD", fragment.viewModel.dramas.getValue().get(0).title);
         }
         fragment.adapter.notifyDataSetChanged();
         // Added after the adapter is notified, so the listener sees the refreshed list on the next

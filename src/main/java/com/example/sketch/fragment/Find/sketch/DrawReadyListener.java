@@ -11,28 +11,28 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Loads the first card once the list has laid out its first children.
  */
 public final class DrawReadyListener implements ViewTreeObserver.OnPreDrawListener {
-    public final DramaListCallback2 holder;
+    public final DramaListCallback2 callback;
 
-    public DrawReadyListener(DramaListCallback2 sketchFragment) {
-        this.holder = sketchFragment;
+    public DrawReadyListener(DramaListCallback2 callback) {
+        this.callback = callback;
     }
 
     @Override
     public final boolean onPreDraw() {
         // Until a child exists, it stays registered and lets the draw continue.
-        if (holder.fragment.recyclerView.getChildCount() > 0) {
-            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) holder.fragment.recyclerView.getLayoutManager();
+        if (callback.fragment.recyclerView.getChildCount() > 0) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) callback.fragment.recyclerView.getLayoutManager();
             int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-            BaseViewHolder firsr = (BaseViewHolder) this.holder.fragment.recyclerView.findViewHolderForAdapterPosition(firstVisibleItemPosition);
-            if (firsr != null) {
-                View firstView = firsr.itemView;
+            BaseViewHolder firstHolder = (BaseViewHolder) this.callback.fragment.recyclerView.findViewHolderForAdapterPosition(firstVisibleItemPosition);
+            if (firstHolder != null) {
+                View firstView = firstHolder.itemView;
                 // Always loads index 0, relying on the list being at its top on first layout.
-                SketchFragment.loadDramaCard2(this.holder.fragment, 0, firstView);
+                SketchFragment.loadDramaCard2(this.callback.fragment, 0, firstView);
             }
 
             // Removed after the first layout with children, even if no holder was found, so this
             // runs only once.
-            this.holder.fragment.recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
+            this.callback.fragment.recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
 
         return true;

@@ -80,8 +80,8 @@ public class SketchFragment extends BaseFragment {
     public final void initData() {
         Log.v("DDD", "initData");
         viewModel = new ViewModelProvider(this).get(SketchViewModel.class);
-        if (viewModel.n.getValue() != null && viewModel.n.getValue().size() != 0) {
-            dramas = viewModel.n.getValue();
+        if (viewModel.dramas.getValue() != null && viewModel.dramas.getValue().size() != 0) {
+            dramas = viewModel.dramas.getValue();
         }
         adapter = new SketchAdapter(dramas);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -240,21 +240,21 @@ public class SketchFragment extends BaseFragment {
                 element.start();
             // A null value means the list was never loaded or was dropped by the offline branch.
             // Either way, fetch again.
-            if (viewModel.n.getValue() == null) {
+            if (viewModel.dramas.getValue() == null) {
                 recyclerView.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.GONE);
                 textureView.setVisibility(View.GONE);
                 requestDramas();
             } else {
-                if (viewModel.n.getValue().size() == 0) {
+                if (viewModel.dramas.getValue().size() == 0) {
                     requestDramas();
                     recyclerView.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.VISIBLE);
                     emptyLayout.setVisibility(View.GONE);
                     textureView.setVisibility(View.GONE);
                 } else {
-                    dramas = viewModel.n.getValue();
+                    dramas = viewModel.dramas.getValue();
                     // A non-null entry for the current drama id means liked. A null map leaves the
                     // like state as it was.
                     Map<Long, String> map = com.bytedance.common.utility.reflect.a.I(this.getContext());
@@ -286,7 +286,7 @@ public class SketchFragment extends BaseFragment {
             // Offline: the ViewModel value is dropped so the next online resume fetches again, and
             // a single placeholder item with id 0 stands in for the list.
             dramas.clear();
-            viewModel.n.setValue(null);
+            viewModel.dramas.setValue(null);
             DramaItem init = new DramaItem();
             init.dramaId = 0;
             init.title = "网络错误";
