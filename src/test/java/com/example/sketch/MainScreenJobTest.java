@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: the main screen's three tabs and keys. */
+/** The main screen's three tabs and keys. */
 public class MainScreenJobTest extends AppTestBase {
 
     @Test

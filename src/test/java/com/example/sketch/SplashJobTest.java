@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6: the first launch asks for consent; later launches go straight to the main screen. */
+/** The first launch asks for consent; later launches go straight to the main screen. */
 public class SplashJobTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 16: the draw-feed ad screen. */
+/** The draw-feed ad screen. */
 public class DrawFeedAdJobTest extends AppTestBase {
 
     private static List<String> feedLog() {

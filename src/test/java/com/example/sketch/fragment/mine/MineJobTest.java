@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14: the Mine tab (history row, collection), the watch history screen. */
+/** The Mine tab (history row, collection), the watch history screen. */
 public class MineJobTest extends AppTestBase {
     InitialActivity main;
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: settings, about and the document pages. */
+/** Settings, about and the document pages. */
 public class SettingsJobTest extends AppTestBase {
 
     private List history() {

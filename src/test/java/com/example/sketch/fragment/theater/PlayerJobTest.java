@@ -33,7 +33,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the player, its episode popup, the like and the intro overlay. */
+/** The player, its episode popup, the like and the intro overlay. */
 public class PlayerJobTest extends AppTestBase {
 
     static PlayerActivity open(long id, int total) {
@@ -116,7 +116,7 @@ public class PlayerJobTest extends AppTestBase {
         assertTrue(a.I(app).isEmpty());
     }
 
-    /** Issue 21: "look" holds every drama's resume point, not only the last one opened. */
+    /** "look" holds every drama's resume point, not only the last one opened. */
     @Test
     public void eachDramaResumesAtItsOwnEpisodeAfterAnotherWasPlayed() {
         startSdks();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13: a locked episode unlocks through a reward ad. */
+/** A locked episode unlocks through a reward ad. */
 public class RewardUnlockJobTest extends AppTestBase {
 
     PlayerActivity lockedAt7() {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: search, with the history of earlier terms. */
+/** Search, with the history of earlier terms. */
 public class SearchJobTest extends AppTestBase {
 
     private FindActivity open() {

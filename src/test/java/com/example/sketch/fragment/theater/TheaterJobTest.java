@@ -34,7 +34,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the Theater tab. */
+/** The Theater tab. */
 @Config(qualifiers = "h2000dp")
 public class TheaterJobTest extends AppTestBase {
     InitialActivity main;

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-/** Issue 9: the Find tab's 小视频 page. */
+/** The Find tab's 小视频 page. */
 public class ShortVideoJobTest extends AppTestBase {
 
     private ShortFragment openShortPage() {

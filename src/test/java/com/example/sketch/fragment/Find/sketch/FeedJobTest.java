@@ -31,7 +31,7 @@ import java.util.Collections;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the Find tab's 短剧 feed (SketchFragment) and its tab bar, on a phone-sized screen (issue 20). */
+/** The Find tab's 短剧 feed (SketchFragment) and its tab bar, on a phone-sized screen. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedJobTest extends AppTestBase {
     private ActivityController<InitialActivity> controller;
