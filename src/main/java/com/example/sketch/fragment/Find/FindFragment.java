@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.basemodule.BaseFragment;
-import com.example.sketch.adapter.FragmentAdapter2;
+import com.example.sketch.adapter.TitledFragmentAdapter;
 import com.example.sketch.adapter.TabSelectionListener;
 import com.example.sketch.fragment.Find.shortvideo.ShortFragment;
 import com.example.sketch.fragment.Find.sketch.SketchFragment;
@@ -40,7 +40,7 @@ public class FindFragment extends BaseFragment {
         fragments.add(new ShortFragment());
         titles.add("短剧");
         titles.add("小视频");
-        FragmentAdapter2 adapter = new FragmentAdapter2(getChildFragmentManager(), fragments, titles);
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         // Tabs are fetched by index after setupWithViewPager, so the loop relies on there being

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Loads the first card once the list has laid out its first children.
  */
 public final class DrawReadyListener implements ViewTreeObserver.OnPreDrawListener {
-    public final DramaListCallback2 callback;
+    public final RequestDramasCallback callback;
 
-    public DrawReadyListener(DramaListCallback2 callback) {
+    public DrawReadyListener(RequestDramasCallback callback) {
         this.callback = callback;
     }
 
@@ -27,7 +27,7 @@ public final class DrawReadyListener implements ViewTreeObserver.OnPreDrawListen
             if (firstHolder != null) {
                 View firstView = firstHolder.itemView;
                 // Always loads index 0, relying on the list being at its top on first layout.
-                SketchFragment.loadDramaCard2(this.callback.fragment, 0, firstView);
+                SketchFragment.loadDramaCard(this.callback.fragment, 0, firstView);
             }
 
             // Removed after the first layout with children, even if no holder was found, so this

@@ -120,7 +120,7 @@ public class SketchFragment extends BaseFragment {
      * Replaces the playing card with the one for dramas[idx]. view must be that item's view and
      * contain sketch_card and sketch_img.
      */
-    public static void loadDramaCard2(SketchFragment sketchFragment, int idx, View view) {
+    public static void loadDramaCard(SketchFragment sketchFragment, int idx, View view) {
 
         sketchFragment.cardParams = DPWidgetDramaCardParams.obtain()
                 .autoPlay(false)
@@ -152,7 +152,7 @@ public class SketchFragment extends BaseFragment {
         if (DPSdk.isStartSuccess()) {
             Log.v("DDD=count===>", "count:" + page);
             dramas.clear();
-            DPSdk.factory().requestAllDrama(page, 10, false, new DramaListCallback2(this));
+            DPSdk.factory().requestAllDrama(page, 10, false, new RequestDramasCallback(this));
         }
     }
 
@@ -186,7 +186,7 @@ public class SketchFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         Log.v("DDD", "onDestroyView");
-        // The card element goes with the view, as loadDramaCard2 drops an old one.
+        // The card element goes with the view, as loadDramaCard drops an old one.
         if (element != null) {
             element.stop();
             element.destroy();

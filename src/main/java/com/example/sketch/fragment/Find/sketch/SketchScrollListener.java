@@ -40,13 +40,13 @@ public final class SketchScrollListener extends RecyclerView.OnScrollListener {
                                 // A new card loads only when no element exists or the current one
                                 // is not playing.
                                 if (this.fragment.element == null || !this.fragment.element.isPlaying()) {
-                                    SketchFragment.loadDramaCard2(this.fragment, firstposition, view);
+                                    SketchFragment.loadDramaCard(this.fragment, firstposition, view);
                                 }
                             } else {
                                 // scrolled back up to the first item
                                 this.fragment.loveView = view.findViewById(R.id.sketch_love);
                                 if (this.fragment.scrollDy < 0) {
-                                    SketchFragment.loadDramaCard2(this.fragment, firstposition, view);
+                                    SketchFragment.loadDramaCard(this.fragment, firstposition, view);
                                 }
                             }
                         }

@@ -163,8 +163,8 @@ public class FeedJobTest extends AppTestBase {
         open();
         feed.recyclerView.scrollBy(0, feed.recyclerView.getHeight() / 2);
         idle();
-        SketchFragment.loadDramaCard2(feed, 0, item(0)); // two quick swipes: both loads in flight
-        SketchFragment.loadDramaCard2(feed, 1, item(1));
+        SketchFragment.loadDramaCard(feed, 0, item(0)); // two quick swipes: both loads in flight
+        SketchFragment.loadDramaCard(feed, 1, item(1));
         while (feed.element == null) shadowOf(Looper.getMainLooper()).runOneTask();
         IDPElement first = feed.element;
         idle();

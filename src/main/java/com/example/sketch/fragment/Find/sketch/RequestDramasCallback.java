@@ -14,11 +14,11 @@ import java.util.Map;
  * Turns each DPDrama from a successful load into a DramaItem on the fragment, then publishes the
  * whole list and refreshes the adapter.
  */
-public final class DramaListCallback2 implements IDPWidgetFactory.DramaCallback {
+public final class RequestDramasCallback implements IDPWidgetFactory.DramaCallback {
 
     public final SketchFragment fragment;
 
-    public DramaListCallback2(SketchFragment sketchFragment) {
+    public RequestDramasCallback(SketchFragment sketchFragment) {
         this.fragment = sketchFragment;
     }
 

@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Pages with titles, which TabLayout.setupWithViewPager reads for the tab texts. titles must hold
  * one entry per fragment.
  */
-public class FragmentAdapter2 extends FragmentPagerAdapter {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
-    public FragmentAdapter2(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titles) {
+    public TitledFragmentAdapter(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titles) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
