@@ -31,7 +31,7 @@ public class AppsettingPrivacymsgActivity extends BaseActivity {
     @Override
     public final void initData() {
         Intent intent = getIntent();
-        String load = intent.getStringExtra("load");
+        String url = intent.getStringExtra("load");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDatabaseEnabled(true);
@@ -39,7 +39,7 @@ public class AppsettingPrivacymsgActivity extends BaseActivity {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(load);
+        webView.loadUrl(url);
         backButton.setOnClickListener(v -> onBackPressed());
     }
 

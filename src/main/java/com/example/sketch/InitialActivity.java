@@ -132,8 +132,8 @@ public class InitialActivity extends AppCompatActivity {
             return false;
         });
 
-        // Index 0 matches the ViewPager's starting page.
-        bottomNav.getMenu().getItem(0).setChecked(true);//初始化程序显示哪一个Item
+        // START_INDEX matches the ViewPager's starting page.
+        bottomNav.getMenu().getItem(START_INDEX).setChecked(true);//初始化程序显示哪一个Item
         viewPager.addOnPageChangeListener(new InitialPageListener(this));//滑动底部栏对应item也发生改变
         // 在 Activity 的 onCreate() 方法中设置长按监听器
         List<Integer> tabIds = new ArrayList<>();//给不同的图标添加长按

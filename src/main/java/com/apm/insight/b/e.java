@@ -558,16 +558,16 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 SketchFragment sketchFragment = (SketchFragment) b_3;
                 if (sketchFragment.isNetworkAvailable()) {
                     if (view.getId() == R.id.sketch_love) {
-                        ImageView likeIconV = (ImageView) view;
+                        ImageView likeIcon = (ImageView) view;
                         Map<Long, com.example.sketch.entiy.DramaItem> likeMap = com.bytedance.common.utility.reflect.a.I(sketchFragment.getContext());
                         if (sketchFragment.dramas.get(adapterPosition).liked) {
                             sketchFragment.dramas.get(adapterPosition).liked = false;
-                            likeIconV.setImageResource(R.mipmap.sketch_nolike);
+                            likeIcon.setImageResource(R.mipmap.sketch_nolike);
                             likeMap.remove(sketchFragment.dramas.get(adapterPosition).dramaId);
                             com.bytedance.common.utility.reflect.a.U(sketchFragment.getContext(), likeMap);
                         } else {
                             sketchFragment.dramas.get(adapterPosition).liked = true;
-                            likeIconV.setImageResource(R.mipmap.sketch_like);
+                            likeIcon.setImageResource(R.mipmap.sketch_like);
                             if (likeMap != null) {
                                 likeMap.put(sketchFragment.dramas.get(adapterPosition).dramaId, sketchFragment.dramas.get(adapterPosition));
                             } else {
@@ -600,8 +600,8 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
             // that type.
             default:
                 com.example.sketch.entiy.DramaItem drama2 = new com.example.sketch.entiy.DramaItem();
-                com.example.sketch.fragment.mine.DramaHistoryCallback clickHandler = (com.example.sketch.fragment.mine.DramaHistoryCallback) b_3;
-                DPDrama dpDrama = (DPDrama) clickHandler.activity.dramaList.get(adapterPosition);
+                com.example.sketch.fragment.mine.DramaHistoryCallback callback = (com.example.sketch.fragment.mine.DramaHistoryCallback) b_3;
+                DPDrama dpDrama = (DPDrama) callback.activity.dramaList.get(adapterPosition);
                 drama2.dramaId = dpDrama.id;
                 drama2.title = dpDrama.title;
                 drama2.type = dpDrama.type;
@@ -612,7 +612,7 @@ public final class e implements ca.da.ca.ia.e, com.bumptech.glide.load.data.g, c
                 drama2.index = dpDrama.index;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("dpDramas", drama2);
-                Context activity = clickHandler.activity;
+                Context activity = callback.activity;
                 Intent intent = new Intent(activity, PlayerActivity.class);
                 intent.putExtras(bundle);
                 activity.startActivity(intent);

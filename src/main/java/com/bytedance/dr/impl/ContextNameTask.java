@@ -7,9 +7,9 @@ import com.bytedance.bdtracker.n2;
 public final class ContextNameTask extends ca.da.ca.ja.a {
     public final ca.da.ca.ia.f source;
 
-    public ContextNameTask(ca.da.ca.ia.f infoCallWrapper) {
+    public ContextNameTask(ca.da.ca.ia.f source) {
         super(3);
-        this.source = infoCallWrapper;
+        this.source = source;
     }
 
     @Override

@@ -138,10 +138,10 @@ public final class MultiTypeHolder implements com.bytedance.dr.a,
     return super.toString();
   }
 
-  public MultiTypeHolder(r socialClient) {
+  public MultiTypeHolder(r remoteService) {
 
     this.kind = 19;
-    this.extra = socialClient;
+    this.extra = remoteService;
   }
 
   public MultiTypeHolder(l ignored) {
@@ -330,9 +330,9 @@ public final class MultiTypeHolder implements com.bytedance.dr.a,
     // is false.
     boolean infoCall = (Boolean) ((ca.da.ca.ja.a) this.extra).b(context);
 
-    com.bytedance.dr.a implement = (com.bytedance.dr.a) this.payload;
-    if (implement != null && !infoCall) {
-      return implement.d(context);
+    com.bytedance.dr.a oaidImpl = (com.bytedance.dr.a) this.payload;
+    if (oaidImpl != null && !infoCall) {
+      return oaidImpl.d(context);
     }
 
     return infoCall;

@@ -18,8 +18,8 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.i("DDDReward", "reward load fail: errCode: " + i + ", errMsg: " + s);
+    public void onError(int code, String msg) {
+        Log.i("DDDReward", "reward load fail: errCode: " + code + ", errMsg: " + msg);
     }
 
     @Override

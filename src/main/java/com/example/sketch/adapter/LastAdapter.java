@@ -35,7 +35,7 @@ public class LastAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
         DPDrama bean = (DPDrama) item;
         ImageView feng = (ImageView) helper.d(R.id.feng);
         TextView title = (TextView) helper.d(R.id.minecollection_title);
-        TextView toatl = (TextView) helper.d(R.id.minecollection_toatl);
+        TextView desc = (TextView) helper.d(R.id.minecollection_toatl);
         TextView looked = (TextView) helper.d(R.id.looked);
         SwipeMenuLayout mSwipeLayout = (SwipeMenuLayout) helper.d(R.id.like_sml);
         mSwipeLayout.ios = false;//控制右边栏是否具有IOS的弹性效果
@@ -57,7 +57,7 @@ public class LastAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
                 .into(feng);
 
         title.setText(bean.title);
-        toatl.setText(bean.desc);
+        desc.setText(bean.desc);
 
         // The episode reached comes first, e.g. index 3, total 20 gives 看到第3集|共20集. A status other
         // than 1 gives 更新至20集 instead.

@@ -30,10 +30,10 @@ public final class LikeToggleListener implements View.OnClickListener {
         // Without a network connection the click does nothing, and the flag and icon stay
         // unchanged.
         if (EveryoneAdapter.isNetworkConnected(this.adapter)) {
-            List items = this.adapter.chasingList;
+            List<DramaItem> items = this.adapter.chasingList;
 
-            if (((DramaItem)items.get(this.position)).liked) {
-                ((DramaItem)items.get(this.position)).liked = false;
+            if (items.get(this.position).liked) {
+                items.get(this.position).liked = false;
                 this.likeIcon.setImageResource(R.mipmap.sketch_nolike);
 
                 Map map = com.bytedance.common.utility.reflect.a.I(this.adapter.k);
@@ -44,13 +44,13 @@ public final class LikeToggleListener implements View.OnClickListener {
                 }
 
                 // The map is keyed by dramaId. Removing an absent key leaves it unchanged.
-                map.remove(((DramaItem)items.get(this.position)).dramaId);
-                ((DramaItem)items.get(this.position)).stamp = System.currentTimeMillis();
+                map.remove(items.get(this.position).dramaId);
+                items.get(this.position).stamp = System.currentTimeMillis();
                 com.bytedance.common.utility.reflect.a.U(this.adapter.k, map);
 
             } else {
-                ((DramaItem)items.get(this.position)).liked = true;
-                ((DramaItem)items.get(this.position)).stamp = System.currentTimeMillis();
+                items.get(this.position).liked = true;
+                items.get(this.position).stamp = System.currentTimeMillis();
                 this.likeIcon.setImageResource(R.mipmap.sketch_like);
 
                 Map map = com.bytedance.common.utility.reflect.a.I(this.adapter.k);
@@ -59,10 +59,10 @@ public final class LikeToggleListener implements View.OnClickListener {
                     map = new HashMap();
                 }
 
-                ((DramaItem)items.get(this.position)).stamp = System.currentTimeMillis();
+                items.get(this.position).stamp = System.currentTimeMillis();
 
                 // stamp is set before the put, so the saved item carries the latest click time.
-                map.put(((DramaItem)items.get(this.position)).dramaId, items.get(this.position));
+                map.put(items.get(this.position).dramaId, items.get(this.position));
 
 
 

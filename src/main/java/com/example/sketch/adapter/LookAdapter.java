@@ -31,7 +31,7 @@ public class LookAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
     public final void a(BaseViewHolder helper, Object item) {
         DPDrama bean = (DPDrama) item;
         ImageView feng = (ImageView) helper.d(R.id.look_feng);
-        TextView toatl = (TextView) helper.d(R.id.look_toatl);
+        TextView progress = (TextView) helper.d(R.id.look_toatl);
         TextView title = (TextView) helper.d(R.id.look_title);
 
         // 加载封面图
@@ -41,7 +41,7 @@ public class LookAdapter extends BaseQuickAdapter<DPDrama, BaseViewHolder> {
 
         // Shows only the episode reached, e.g. index 5 gives 看到第5集. Unlike LastAdapter, no total
         // is shown.
-        toatl.setText("看到第"+bean.index+"集");
+        progress.setText("看到第"+bean.index+"集");
         title.setText(bean.title);
 
     }

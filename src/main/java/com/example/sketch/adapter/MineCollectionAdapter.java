@@ -30,7 +30,7 @@ public class MineCollectionAdapter extends BaseQuickAdapter<DramaItem, BaseViewH
         DramaItem bean = (DramaItem) item;
         ImageView feng = (ImageView) helper.d(R.id.feng);
         TextView title = (TextView) helper.d(R.id.minecollection_title);
-        TextView toatl = (TextView) helper.d(R.id.minecollection_toatl);
+        TextView desc = (TextView) helper.d(R.id.minecollection_toatl);
         TextView looked = (TextView) helper.d(R.id.looked);
         SwipeMenuLayout mSwipeLayout = (SwipeMenuLayout) helper.d(R.id.like_sml);
         mSwipeLayout.ios = false;//控制右边栏是否具有IOS的弹性效果
@@ -55,10 +55,10 @@ public class MineCollectionAdapter extends BaseQuickAdapter<DramaItem, BaseViewH
         // The description is shown only when it is strictly longer than the title; equal length
         // leaves it empty, whereas LatestAdapter allows equal. A null description or title throws.
         if (bean.description.length() > bean.title.length()) {
-            toatl.setText(bean.description);
+            desc.setText(bean.description);
         }else{
             // Cleared explicitly so a recycled row never keeps an earlier description.
-            toatl.setText("");
+            desc.setText("");
         }
 
         // Status 1 gives 共N集; anything else gives 更新至N集.

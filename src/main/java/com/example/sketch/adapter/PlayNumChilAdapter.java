@@ -12,8 +12,8 @@ import com.yd.aqdj.R;
 import java.util.List;
 
 public class PlayNumChilAdapter extends BaseQuickAdapter<EpisodeItem, BaseViewHolder> {
-    public PlayNumChilAdapter(List collectionList) {
-        super(R.layout.item_play_sum_clic_rv, collectionList);
+    public PlayNumChilAdapter(List episodes) {
+        super(R.layout.item_play_sum_clic_rv, episodes);
     }
 
     @Override   // 使不复用

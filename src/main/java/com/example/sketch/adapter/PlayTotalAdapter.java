@@ -15,11 +15,11 @@ import com.yd.aqdj.R;
 import java.util.List;
 
 public class PlayTotalAdapter extends BaseQuickAdapter<EpisodeGroup, BaseViewHolder> {
-    public final List<EpisodeGroup> collectionList;
+    public final List<EpisodeGroup> episodeGroups;
 
-    public PlayTotalAdapter(List collectionList) {
-        super(R.layout.item_play_sum_rv, collectionList);
-        this.collectionList = collectionList;
+    public PlayTotalAdapter(List episodeGroups) {
+        super(R.layout.item_play_sum_rv, episodeGroups);
+        this.episodeGroups = episodeGroups;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PlayTotalAdapter extends BaseQuickAdapter<EpisodeGroup, BaseViewHol
     }
 
     /**
-     * Rebinds after the base bind, reading the selected state and title from collectionList at
+     * Rebinds after the base bind, reading the selected state and title from episodeGroups at
      * this position. It throws if the position is outside the list.
      */
     @Override
@@ -61,7 +61,7 @@ public class PlayTotalAdapter extends BaseQuickAdapter<EpisodeGroup, BaseViewHol
         Log.v("DDD", tv.getMeasuredWidth() + "==getMeasuredWidth" + tv.getWidth() + "==" + tv.getLineHeight() + "==" + tv.getMaxWidth());
         // Must stay in step with the branch in a(), or the two binds would give the row different
         // colours.
-        if (collectionList.get(position).selected) {
+        if (episodeGroups.get(position).selected) {
             intArray = new int[]{R.color.colorStart, R.color.colorEnd};
             linearGradient = new LinearGradient(0, 0, 1, 0, ContextCompat.getColor(k, R.color.colorStart), ContextCompat.getColor(k, R.color.colorEnd), Shader.TileMode.REPEAT);
         } else {
@@ -70,7 +70,7 @@ public class PlayTotalAdapter extends BaseQuickAdapter<EpisodeGroup, BaseViewHol
         }
 
         tv.setmColorList(intArray);
-        tv.setText(collectionList.get(position).title);
+        tv.setText(episodeGroups.get(position).title);
     }
 
 }

@@ -27,6 +27,6 @@ public final class CleanupCallback implements IDPWidgetFactory.DramaCallback {
 
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
     }
 }

@@ -39,6 +39,6 @@ public final class DramaHistoryCallback implements IDPWidgetFactory.DramaCallbac
      * On failure nothing changes and no empty view is shown.
      */
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
     }
 }

@@ -51,8 +51,8 @@ public final class HistoryCallback implements IDPWidgetFactory.DramaCallback, co
      * With no history to show, the empty view shows.
      */
     @Override
-    public void onError(int i, String s) {
-        Log.v("DDD=history===>", "getDramaHistory:" + i + "===" + s);
+    public void onError(int code, String msg) {
+        Log.v("DDD=history===>", "getDramaHistory:" + code + "===" + msg);
         fragment.lastRecycler.setVisibility(View.GONE);
         fragment.lookLayout.setVisibility(View.VISIBLE);
     }

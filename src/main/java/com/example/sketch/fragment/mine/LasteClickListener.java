@@ -44,7 +44,7 @@ public final class LasteClickListener implements View.OnClickListener, IDPWidget
      * On failure the history and the list stay as they are.
      */
     @Override
-    public void onError(int i, String s) {
-        Log.v("DDD=clear===>", "clearDramaHistory:" + i + "===" + s);
+    public void onError(int code, String msg) {
+        Log.v("DDD=clear===>", "clearDramaHistory:" + code + "===" + msg);
     }
 }

@@ -151,20 +151,20 @@ public class FindActivity extends BaseActivity {
     /**
      * The retry listener is given the failed query, so a retry can repeat that same search.
      */
-    public final void showNoNetwork(String str) {
-        Log.v("DDDD", str);
+    public final void showNoNetwork(String query) {
+        Log.v("DDDD", query);
         this.no_net_rl.setVisibility(View.VISIBLE);
         this.no_img.setImageResource(R.mipmap.dontnetwork);
         this.no_tv.setText("您的网络似乎不在线？点击重试");
-        this.no_fl.setOnClickListener(new com.chad.library.adapter.base.c(2, this, str));
+        this.no_fl.setOnClickListener(new com.chad.library.adapter.base.c(2, this, query));
     }
 
     /**
      * true shows the history block (only when it has at least one item) and hides the results
      * list. false does the opposite.
      */
-    public final void showHistory(boolean z) {
-        if (z) {
+    public final void showHistory(boolean show) {
+        if (show) {
             if (this.searchItems.size() > 0) {
                 this.oldSearchLayout.setVisibility(View.VISIBLE);
             } else {
@@ -181,12 +181,12 @@ public class FindActivity extends BaseActivity {
      * The view switches to results before the SDK call. If DPSdk has not started, the no-network
      * panel appears instead of a request.
      */
-    public static void search(FindActivity findActivity, String str) {
+    public static void search(FindActivity findActivity, String keyword) {
         findActivity.showHistory(false);
         if (DPSdk.isStartSuccess()) {
-            DPSdk.factory().searchDrama(str, true, 1, 20, new FindDramaCallback(findActivity));
+            DPSdk.factory().searchDrama(keyword, true, 1, 20, new FindDramaCallback(findActivity));
         } else {
-            findActivity.showNoNetwork(str);
+            findActivity.showNoNetwork(keyword);
         }
     }
 
@@ -196,16 +196,16 @@ public class FindActivity extends BaseActivity {
      * and nothing is sent.
      */
     public static void prepareSearch(FindActivity findActivity) {
-        NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        boolean z = true;
-        if (activeNetworkInfo2 != null ? !activeNetworkInfo2.isConnected() : true) {
-            NetworkInfo activeNetworkInfo3 = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (activeNetworkInfo3 == null) {
-                z = true;
+        NetworkInfo mobileInfo = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        boolean offline = true;
+        if (mobileInfo != null ? !mobileInfo.isConnected() : true) {
+            NetworkInfo wifiInfo = ((ConnectivityManager) findActivity.getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if (wifiInfo == null) {
+                offline = true;
             } else {
-                z = !activeNetworkInfo3.isConnected();
+                offline = !wifiInfo.isConnected();
             }
-            if (z) {
+            if (offline) {
                 findActivity.no_net_rl.setVisibility(View.VISIBLE);
                 return;
             } else {
@@ -223,26 +223,26 @@ public class FindActivity extends BaseActivity {
     /**
      * The whole visible list is rebuilt, so searchItems is cleared first.
      */
-    public final void saveSearchHistory(String str) {
+    public final void saveSearchHistory(String keyword) {
         this.searchItems.clear();
         Map map = com.bytedance.common.utility.reflect.a.H(this, "findold");
         ArrayList arrayList = new ArrayList();
         // On the first save, the stored map holds just this term with the current time.
         if (map == null || map.size() <= 0) {
             SearchItem searchItem = new SearchItem();
-            searchItem.searchName = str;
+            searchItem.searchName = keyword;
             this.searchItems.add(searchItem);
             HashMap hashMap = new HashMap();
-            hashMap.put(str, System.currentTimeMillis());
+            hashMap.put(keyword, System.currentTimeMillis());
             com.bytedance.common.utility.reflect.a.T(this, "findold", hashMap);
         } else {
             // A term already present gets a fresh timestamp, which moves it to the top rather than
             // adding a duplicate.
-            if (map.get(str) == null) {
-                map.put(str, System.currentTimeMillis());
+            if (map.get(keyword) == null) {
+                map.put(keyword, System.currentTimeMillis());
             } else {
-                map.remove(str);
-                map.put(str, System.currentTimeMillis());
+                map.remove(keyword);
+                map.put(keyword, System.currentTimeMillis());
             }
             com.bytedance.common.utility.reflect.a.T(this, "findold", map);
             // The list is rebuilt from the freshly read "findold" map, newest first, in the same

@@ -23,8 +23,8 @@ public final class RequestDramasCallback implements IDPWidgetFactory.DramaCallba
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.v("DDD=getDP===>", "getDP:" + i + "===" + s);
+    public void onError(int code, String msg) {
+        Log.v("DDD=getDP===>", "getDP:" + code + "===" + msg);
     }
 
     @Override

@@ -257,7 +257,7 @@ public class SketchFragment extends BaseFragment {
                     dramas = viewModel.dramas.getValue();
                     // A non-null entry for the current drama id means liked. A null map leaves the
                     // like state as it was.
-                    Map<Long, String> map = com.bytedance.common.utility.reflect.a.I(this.getContext());
+                    Map<Long, DramaItem> map = com.bytedance.common.utility.reflect.a.I(this.getContext());
                     if (map != null) {
                         if (map.get(dramas.get(currentPosition).dramaId) != null) {
                             // loveView is looked up only when not cached. The scroll listener
