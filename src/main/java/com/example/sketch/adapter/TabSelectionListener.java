@@ -4,7 +4,7 @@ import com.example.sketch.fragment.Find.FindFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the tab's data and index, both fixed at construction.
+ * Holds the Find tab's fragment and the tab index, both fixed at construction.
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final Object fragment;
