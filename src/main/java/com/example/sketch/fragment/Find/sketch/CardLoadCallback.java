@@ -43,12 +43,9 @@ public final class CardLoadCallback implements IDPWidgetFactory.Callback {
         anim1.start();
         sketch_piece.addView(element.getView());
 
-        // A card from an earlier load that answered first (quick swipes) is stopped and destroyed,
-        // so only this one plays.
-        if (this.fragment.element != null) {
-            this.fragment.element.stop();
-            this.fragment.element.destroy();
-        }
+        // A card from an earlier load that answered first (quick swipes) is released, so only
+        // this one plays.
+        this.fragment.releaseCard();
         this.fragment.element = element;
         Log.v("DDDSket", "isOnPaus-->" + this.fragment.resumed);
         // A card that arrives while paused or hidden is kept in element and started later by

@@ -132,16 +132,23 @@ public class SketchFragment extends BaseFragment {
                 .listener(new DramaCardListener())
                 .clickListener(new CardClickListener(sketchFragment, idx));
 
-        // The old element is stopped and destroyed before the new load, so only one card element
-        // exists at a time.
-        if (sketchFragment.element != null) {
-            sketchFragment.element.stop();
-            sketchFragment.element.destroy();
-            sketchFragment.element = null;
-        }
+        // The old element is released before the new load, so only one card element exists at a
+        // time.
+        sketchFragment.releaseCard();
 
         // dramaId is narrowed to int, so ids must fit in the int range.
         DPSdk.factory().loadDramaCard(sketchFragment.cardParams, (int) sketchFragment.dramas.get(idx).dramaId, new CardLoadCallback(sketchFragment, view));
+    }
+
+    /**
+     * Stops, destroys and drops the card element, if there is one.
+     */
+    public final void releaseCard() {
+        if (element != null) {
+            element.stop();
+            element.destroy();
+            element = null;
+        }
     }
 
     /**
@@ -187,11 +194,7 @@ public class SketchFragment extends BaseFragment {
         super.onDestroyView();
         Log.v("DDD", "onDestroyView");
         // The card element goes with the view, as loadDramaCard drops an old one.
-        if (element != null) {
-            element.stop();
-            element.destroy();
-            element = null;
-        }
+        releaseCard();
         // When dramas is the ViewModel's list, this empties it too, so the next onResume requests
         // afresh.
         if (dramas != null) {
